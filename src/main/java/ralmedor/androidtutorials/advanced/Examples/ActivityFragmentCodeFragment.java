@@ -1,0 +1,104 @@
+package ralmedor.androidtutorials.advanced.Examples;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import ralmedor.androidtutorials.advanced.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows one code page in a WebView with a banner ad. The page is picked from two strings in the
+ * bundle returned by b().
+ */
+public class ActivityFragmentCodeFragment extends h{
+    WebView webView;
+    String positionName;
+    String positionTitle;
+    SharedPreferences preferences;
+    String theme;
+    AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2130968654, container, false);
+        Bundle bundle = b();
+        positionName = bundle.getString("position_name_list");
+        positionTitle = bundle.getString("position_title_list");
+        webView = (WebView) view.findViewById(R.id.webviewId);
+        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        // This is null when nothing is stored under the key, and selectTheme then receives the
+        // text 'null'.
+        theme = preferences.getString("主题", null);
+        // This is registered before any loadUrl so the first page's finish is seen. For example,
+        // theme "dark" injects javascript:selectTheme('dark').
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                webView.loadUrl("javascript:selectTheme" + "('" + theme + "')");
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient());
+        // Without this the javascript: URL above does not run.
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Banner AdView
+        adView = (AdView) view.findViewById(R.id.ad_view);
+        AdRequest adRequest = new AdRequest.Builder()
+              .build();
+        adView.loadAd(adRequest);
+        // Fragments
+        if (positionTitle.equalsIgnoreCase("Android Activity And Fragment")) {
+            if (positionName.equals("InterFragment Communication")) {
+                webView.loadUrl("file:///android_asset/Codes/ActivityAndFragments/InterFragComFJava2.html");
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        if (webView != null) {
+            webView.onResume();
+        }
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void o() {
+        super.o();
+        if (webView != null) {
+            webView.onPause();
+        }
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        if (webView != null) {
+            webView.loadUrl("about:blank");
+            webView.destroy();
+            // Setting the fields to null makes later n() and o() calls skip the released views.
+            webView = null;
+        }
+        if (adView != null) {
+            adView.c();
+            adView = null;
+        }
+    }
+}

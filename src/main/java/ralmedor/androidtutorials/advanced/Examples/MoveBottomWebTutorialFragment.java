@@ -1,0 +1,114 @@
+package ralmedor.androidtutorials.advanced.Examples;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/**
+ * Shows the bottom-direction move or slide page for the tween animation title.
+ */
+public class MoveBottomWebTutorialFragment extends h {
+
+    WebView webView;
+    String positionName;
+    String positionTitle;
+    SharedPreferences preferences;
+    String themeName;
+    AdView adView;
+
+    public MoveBottomWebTutorialFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.frament_move_bottom_tutorials, container, false);
+        // The bundle and both keys are required. A missing title throws at the comparison below.
+        Bundle mBundle = b();
+        positionName = mBundle.getString("position_name_list");
+        positionTitle = mBundle.getString("position_title_list");
+        webView = (WebView) rootView.findViewById(R.id.webviewCodesFrag);
+
+        // Look up the AdView as a resource and load a request.
+        adView = (AdView) rootView.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        themeName = preferences.getString("\u4e3b\u9898", null);
+
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // Reapplies the theme after each page finishes. If no theme was stored, the text
+                // null is passed.
+                webView.loadUrl("javascript:selectTheme('" + themeName + "')");
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient());
+        // Must be set before the load below, or the first page gets no theme call.
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        // Only Move and Slide under this title load a page. Anything else leaves the WebView
+        // empty.
+        if(positionTitle.equalsIgnoreCase("Android Tween Animations")) {
+            if (positionName.equals("Move")) {
+                webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenMoveBottom.html");
+            } else if (positionName.equals("Slide")) {
+                webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenSlideBottom.html");
+            }
+        }
+        return rootView;
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        if (webView != null) {
+            webView.onResume();
+        }
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void o() {
+        super.o();
+        if (webView != null) {
+            webView.onPause();
+        }
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // Cleared after destroy so the guards in n() and o() skip it.
+        if (webView != null) {
+            webView.loadUrl("about:blank");
+            webView.destroy();
+            webView = null;
+        }
+        if (adView != null) {
+            adView.c();
+            adView = null;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package ralmedor.androidtutorials.advanced.Examples;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/**
+ * Shows the left-direction move and slide pages and one navigation drawer page, chosen from the
+ * arguments bundle.
+ */
+public class MoveLeftWebTutorialFragment extends h {
+
+    WebView webView;
+    String positionName;
+    String positionTitle;
+    SharedPreferences preferences;
+    String themeName;
+    AdView adView;
+
+    public MoveLeftWebTutorialFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.frament_move_left_tutorials, container, false);
+        // The bundle and both keys are required. A missing title throws at the first comparison.
+        Bundle mBundle = b();
+        positionName = mBundle.getString("position_name_list");
+        positionTitle = mBundle.getString("position_title_list");
+        webView = (WebView) rootView.findViewById(R.id.webviewCodesFrag);
+
+        // Look up the AdView as a resource and load a request.
+        adView = (AdView) rootView.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        themeName = preferences.getString("\u4e3b\u9898", null);
+
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // After every page finishes, this applies the theme read at view creation. A null
+                // theme is sent as the text null.
+                webView.loadUrl("javascript:selectTheme('" + themeName + "')");
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient());
+        // Must come before the loads below so the theme call can run.
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        // Any other title or name loads nothing.
+        if(positionTitle.equalsIgnoreCase("Android Tween Animations")) {
+            if(positionName.equals("Move")) {
+                webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenMoveLeft.html");
+            } else if(positionName.equals("Slide")) {
+                webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenSlideLeft.html");
+            }
+        }
+
+        if(positionTitle.equalsIgnoreCase("Material Design")) {
+            if(positionName.equals("Navigation Drawer")) {
+                webView.loadUrl("file:///android_asset/Codes/MaterialDesign/NavigationDrawer/NavigationDrawerMenuXML.html");
+            }
+        }
+        return rootView;
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        if (webView != null) {
+            webView.onResume();
+        }
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void o() {
+        super.o();
+        if (webView != null) {
+            webView.onPause();
+        }
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // Cleared after destroy so the guards in n() and o() skip it.
+        if (webView != null) {
+            webView.loadUrl("about:blank");
+            webView.destroy();
+            webView = null;
+        }
+        if (adView != null) {
+            adView.c();
+            adView = null;
+        }
+    }
+}

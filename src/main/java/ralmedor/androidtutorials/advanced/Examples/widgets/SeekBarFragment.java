@@ -1,0 +1,49 @@
+package ralmedor.androidtutorials.advanced.Examples.widgets;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/**
+ * Shows a toast for every progress change and at the start and end of each touch.
+ */
+public class SeekBarFragment extends android.support.v4.a.h {
+
+    SeekBar seekBar;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_seekbar, container, false);
+
+        seekBar = (SeekBar) view.findViewById(R.id.seek_bar);
+
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                Toast.makeText(e(), "SeekBar Progress: " + progress,
+                        Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+                Toast.makeText(e(), "SeekBar Touch Started",
+                        Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+                Toast.makeText(e(), "SeekBar Touch Stopped",
+                        Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,64 @@
+package ralmedor.androidtutorials.advanced.Examples.wifi;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
+
+/**
+ * Two buttons switch Wi-Fi on and off.
+ */
+public class WifiToggleFragment extends h {
+
+	Button enableButton;
+	Button disableButton;
+
+	public WifiToggleFragment() {
+
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(2130968740,
+				container, false);
+
+		enableButton = (Button) rootView.findViewById(2131755299);
+		enableButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				// Each click gets its own manager; nothing is cached between presses.
+				WifiManager wifimanager = (WifiManager) d().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+				wifimanager.setWifiEnabled(true);
+				// The toast shows whatever setWifiEnabled returns, so it does not confirm that the
+				// state changed.
+				Toast.makeText(d(), "Wifi is ON", Toast.LENGTH_SHORT).show();
+			}
+		});
+
+		disableButton = (Button) rootView.findViewById(2131755300);
+		disableButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				WifiManager wifimanager = (WifiManager) d().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+
+				wifimanager.setWifiEnabled(false);
+				Toast.makeText(d(), "Wifi is OFF", Toast.LENGTH_SHORT)
+						.show();
+
+			}
+		});
+
+		return rootView;
+	}
+}

@@ -1,0 +1,138 @@
+package ralmedor.androidtutorials.advanced;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home grid of tutorial categories. It uses two columns in portrait and three in landscape.
+ */
+public class GridFragment extends h{
+    /**
+     * Starting span for portrait. onConfigurationChanged keeps it in step with orientation.
+     */
+    int spanCount = 2;
+    GridLayoutManager layoutManager;
+    com.google.android.gms.ads.g interstitialAd;
+
+    /**
+     * A static method that returns a new list on each call. The 14 drawables and 14 titles are
+     * paired by index, so both arrays must stay the same length and in the same order.
+     */
+    public static List<TutorialItem> buildCategories() {
+        List<TutorialItem> categories = new ArrayList<TutorialItem>();
+
+        int[] drawables = {2130837691,2130837698,2130837692,2130837701,2130837688,
+                2130837699,2130837693,2130837689,2130837690,2130837700,
+                2130837694, 2130837697, 2130837695, 2130837696};
+        String[] titles = {"介绍","项目结构","布局","UI控件","活动和框架","服务","菜单","容器",
+        "数据存储","SQL数据库","MYSQL & PHP","线程和进程","消息通知","XML和JSON解析"};
+        for (int i = 0; i < drawables.length; i++) {
+            TutorialItem category = new TutorialItem();
+            category.imageRes = drawables[i];
+            category.title = titles[i];
+            categories.add(category);
+        }
+        return categories;
+    }
+
+    private CardTutorialAdapter adapter;
+    private RecyclerView recyclerView;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_grid, container, false);
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.section_recycler_view);
+        adapter = new CardTutorialAdapter(e(), buildCategories());
+        recyclerView.setAdapter(adapter);
+        layoutManager = new GridLayoutManager(e(), spanCount);
+        recyclerView.setLayoutManager(layoutManager);
+        b(true);
+        recyclerView.setNestedScrollingEnabled(false);
+
+        return rootView;
+    }
+
+
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.home_activity, menu);
+    }
+
+    @Override
+    public boolean b(MenuItem item) {
+
+        int id = item.getItemId();
+        // A new interstitialAd is created and loaded on each tap. showAd runs only from the
+        // listener registered here.
+        if(id==R.id.action_ad){
+            interstitialAd = new com.google.android.gms.ads.g(d());
+            interstitialAd.a(a(R.string.adId));
+            c_2 adRequest = new c_2.a_2().a();
+            interstitialAd.a(adRequest);
+            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                @Override
+                public void a() {
+                    showAd();
+                }
+            });
+        }
+
+        // Same toggle as in ScoreFragment: landscape from portrait, portrait from anything else.
+        if(id==R.id.action_rotate){
+            int ori = f().getConfiguration().orientation;
+            if (ori == Configuration.ORIENTATION_PORTRAIT) {
+                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            } else {
+                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }
+        }
+
+        return super.b(item);
+    }
+
+    /**
+     * Relies on interstitialAd having been assigned in the action_ad branch before this runs.
+     */
+    private void showAd() {
+        if(interstitialAd.a()){
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * The new span is handed to the existing layoutManager, so adapter and scroll state stay in
+     * place.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            spanCount=3;
+            layoutManager.a(spanCount);
+        } else {
+            spanCount=2;
+            layoutManager.a(spanCount);
+        }
+    }
+
+
+}

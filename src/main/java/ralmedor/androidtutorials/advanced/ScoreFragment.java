@@ -1,0 +1,100 @@
+package ralmedor.androidtutorials.advanced;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+/**
+ * Shows the stored quiz score as text and as a three-star rating, and can restart the quiz.
+ */
+public class ScoreFragment extends h {
+    SharedPreferences prefs;
+    int score;
+    RatingBar ratingBar;
+    TextView scoreText;
+    Button startButton;
+
+    public ScoreFragment() {
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_score, container, false);
+
+        ratingBar = (RatingBar) rootView.findViewById(R.id.ratingBar);
+        scoreText = (TextView) rootView.findViewById(R.id.scoretextView);
+        startButton = (Button) rootView.findViewById(R.id.startQuiz);
+
+        // Starts startQuiz and then calls finish() on e(), so this screen is not kept behind the
+        // quiz.
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(e(),startQuiz.class);
+                a(intent);
+                e().finish();
+            }
+        });
+
+        prefs = e().getSharedPreferences("AndroidTutorialSharedPref",Context.MODE_PRIVATE);
+
+        // Read once when the view is built. A missing "Score" entry counts as 0, which shows zero
+        // stars.
+        score = prefs.getInt("Score",0);
+        b(true);
+
+        return rootView;
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        super.a(menu, inflater);
+    }
+
+    @Override
+    public boolean b(MenuItem item) {
+
+        // Toggles between portrait and landscape. Any orientation other than portrait switches to
+        // portrait.
+        if(item.getItemId()==R.id.action_rotate){
+            int ori = f().getConfiguration().orientation;
+            if (ori == Configuration.ORIENTATION_PORTRAIT) {
+                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            } else {
+                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }
+        }
+
+        return super.b(item);
+    }
+
+    /**
+     * The rating and text are applied here from the score read earlier, not when the view is
+     * inflated.
+     */
+    @Override
+    public void n() {
+        super.n();
+
+        int numstars = 3;
+        // Maps a score out of 10 onto 3 stars, so 10 gives 3.0, 5 gives 1.5 and 0 gives 0.
+        float rat = (score * numstars)/10.0F;
+        ratingBar.setNumStars(numstars);
+        ratingBar.setRating(rat);
+
+        scoreText.setText("分数为:"+score);
+    }
+}

@@ -1,0 +1,27 @@
+package ralmedor.androidtutorials.advanced;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class SplashScreen extends android.support.v7.app.e {
+    /**
+     * The delay is in milliseconds, so 1500 means 1.5 seconds on the splash.
+     */
+    private static int splashDelay = 1500;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(SplashScreen.this, SwipeActivity.class);
+                startActivity(intent);
+                // finish removes the splash, so back from SwipeActivity never returns to it.
+                finish();
+            }
+        }, splashDelay);
+
+    }
+}

@@ -1,0 +1,84 @@
+package ralmedor.androidtutorials.advanced.cards;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
+
+/**
+ * Lists six cards, each pairing an image with a title from a string array by position.
+ */
+public class CardsFragmentB extends h {
+
+	public CardsFragmentB() {
+
+	}
+
+	/**
+	 * Builds a fresh list on every call. The title array must hold at least six entries. A shorter
+	 * one throws ArrayIndexOutOfBoundsException at the first missing index, and extra entries are
+	 * never shown.
+	 */
+	public List<TutorialItem> createCards() {
+
+		List<TutorialItem> cards = new ArrayList<TutorialItem>();
+
+		int[] helpImageList = new int[] { 2130837634, 2130837623,
+				2130837628, 2130837632, 2130837655,
+				2130837645 };
+
+		// Populate the contents of each card
+		String[] contentsArray = f().getStringArray(
+				2131689473);
+
+		for (int count = 0; count < helpImageList.length; ++count) {
+			final TutorialItem card = new TutorialItem();
+			card.imageRes = helpImageList[count];
+			card.title = contentsArray[count];
+			cards.add(card);
+		}
+
+		return cards;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(2130968644,
+				container, false);
+
+		int heightIndex = b().getInt(
+				"position_number_card");
+		RecyclerView recyclerView = (RecyclerView) rootView
+				.findViewById(R.id.card_listView);
+		WebTutorialAdapter adapter = new WebTutorialAdapter(
+				e(), createCards(), heightIndex);
+		recyclerView.setAdapter(adapter);
+		recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+		recyclerView.a(new DividerItemDecoration(
+				e(), 1));
+
+		// The host must be castable to e; otherwise this toolbar setup throws ClassCastException.
+		Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+		((e) e()).a(toolbar);
+		((e) e()).f().a(true);
+
+		((e) e()).f().b(true);
+
+		return rootView;
+	}
+}

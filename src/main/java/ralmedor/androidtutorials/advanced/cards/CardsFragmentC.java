@@ -1,0 +1,85 @@
+package ralmedor.androidtutorials.advanced.cards;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
+
+/**
+ * Card list of six entries, with images and titles matched by index.
+ */
+public class CardsFragmentC extends h {
+
+	public CardsFragmentC() {
+
+	}
+
+	/**
+	 * The loop length comes from helpImageList, not from the title array, so the title array needs
+	 * six or more entries. With only five, index 5 throws ArrayIndexOutOfBoundsException.
+	 */
+	public List<TutorialItem> createCards() {
+
+		List<TutorialItem> cards = new ArrayList<TutorialItem>();
+
+		int[] helpImageList = new int[] { 2130837609,
+				2130837764, 2130837702,
+				2130837658, 2130837602,
+				2130837769 };
+
+		// Populate the contents of each card
+		String[] contentsArray = f().getStringArray(
+				2131689474);
+
+		for (int count = 0; count < helpImageList.length; ++count) {
+			final TutorialItem card = new TutorialItem();
+			card.imageRes = helpImageList[count];
+			card.title = contentsArray[count];
+			cards.add(card);
+		}
+
+		return cards;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater
+				.inflate(2130968645, container, false);
+
+		// This plays the same role as heightIndex in the other card fragments: it goes straight to
+		// the adapter.
+		int dimenIndex = b().getInt(
+				"position_number_card");
+		RecyclerView recyclerView = (RecyclerView) rootView
+				.findViewById(R.id.card_listView);
+		WebTutorialAdapter adapter = new WebTutorialAdapter(
+				e(), createCards(), dimenIndex);
+		recyclerView.setAdapter(adapter);
+		recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+		recyclerView.a(new DividerItemDecoration(
+				e(), 1));
+
+		Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+		((e) e()).a(toolbar);
+		((e) e()).f().a(true);
+
+		((e) e()).f().b(true);
+
+		return rootView;
+	}
+}

@@ -1,0 +1,91 @@
+package ralmedor.androidtutorials.advanced.cards;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
+
+/**
+ * Card list with eleven entries, the longest of these card fragments.
+ */
+public class CardsFragmentD extends h {
+
+	private RecyclerView recyclerView;
+	LinearLayoutManager layoutManager;
+	Toolbar toolbar;
+
+	public CardsFragmentD() {
+
+	}
+
+	/**
+	 * Makes one card per image, in array order, and card i gets title i. The title array must hold
+	 * at least eleven strings because indices 0 to 10 are all read. Any entries beyond that are
+	 * ignored.
+	 */
+	public List<TutorialItem> createCards() {
+
+		List<TutorialItem> cards = new ArrayList<TutorialItem>();
+
+		int[] helpImageList = new int[] { 2130837711,
+				2130837709, 2130837713,
+				2130837707, 2130837712,
+				2130837714, 2130837705,
+				2130837704, 2130837710,
+				2130837706, 2130837708 };
+
+		// Populate the contents of each card
+		String[] contentsArray = f().getStringArray(2131689503);
+
+		for (int count = 0; count < helpImageList.length; ++count) {
+			final TutorialItem card = new TutorialItem();
+			card.imageRes = helpImageList[count];
+			card.title = contentsArray[count];
+			cards.add(card);
+		}
+
+		return cards;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(2130968745,
+				container, false);
+
+		int heightIndex = b().getInt(
+				"position_number_card");
+		recyclerView = (RecyclerView) rootView.findViewById(R.id.card_listView);
+		WebTutorialAdapter adapter = new WebTutorialAdapter(
+				e(), createCards(), heightIndex);
+		recyclerView.setAdapter(adapter);
+		// The layout manager is also kept in a field, so it remains reachable after this method
+		// returns.
+		this.layoutManager = new LinearLayoutManager(e());
+		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.a(new DividerItemDecoration(
+				e(), 1));
+
+		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+		((e) e()).a(toolbar);
+		((e) e()).f().a(true);
+
+		((e) e()).f().b(true);
+
+		return rootView;
+	}
+}

@@ -1,0 +1,87 @@
+package ralmedor.androidtutorials.advanced.cards;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
+
+/**
+ * Card list of six entries, with each image paired to the title at the same index.
+ */
+public class CardsFragmentE extends h {
+
+	LinearLayoutManager layoutManager;
+	Toolbar toolbar;
+
+	public CardsFragmentE() {
+
+	}
+
+	/**
+	 * The image array sets the card count, here six, so the title array needs at least six
+	 * strings. A shorter one throws ArrayIndexOutOfBoundsException, and a longer one has its extra
+	 * entries ignored.
+	 */
+	public List<TutorialItem> createCards() {
+
+		List<TutorialItem> cards = new ArrayList<TutorialItem>();
+
+		int[] helpImageList = new int[] { 2130837720,
+				2130837718, 2130837719,
+				2130837716, 2130837717,
+				2130837715 };
+
+		// Populate the contents of each card
+		String[] contentsArray = f().getStringArray(2131689475);
+
+		for (int count = 0; count < helpImageList.length; ++count) {
+			final TutorialItem card = new TutorialItem();
+			card.imageRes = helpImageList[count];
+			card.title = contentsArray[count];
+			cards.add(card);
+		}
+
+		return cards;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(2130968747, container,
+				false);
+
+		// Passed to the adapter unchanged, the same as in the other card fragments.
+		int heightIndex = b().getInt(
+				"position_number_card");
+		RecyclerView recyclerView = (RecyclerView) rootView
+				.findViewById(R.id.card_listView);
+		WebTutorialAdapter adapter = new WebTutorialAdapter(
+				e(), createCards(), heightIndex);
+		recyclerView.setAdapter(adapter);
+		this.layoutManager = new LinearLayoutManager(e());
+		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.a(new DividerItemDecoration(
+				e(), 1));
+
+		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+		((e) e()).a(toolbar);
+		((e) e()).f().a(true);
+		((e) e()).f().b(true);
+
+		return rootView;
+	}
+}

@@ -1,0 +1,85 @@
+package ralmedor.androidtutorials.advanced.cards;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
+
+/**
+ * The smallest card list here, with three entries.
+ */
+public class CardsFragmentG extends h {
+
+	LinearLayoutManager layoutManager;
+	Toolbar toolbar;
+
+	public CardsFragmentG() {
+
+	}
+
+	/**
+	 * Card i takes image i and title i for i from 0 to 2. The title array therefore needs at least
+	 * three strings, and anything past the third is ignored. A new list is built on each call.
+	 */
+	public List<TutorialItem> createCards() {
+
+		List<TutorialItem> cards = new ArrayList<TutorialItem>();
+
+		int[] helpImageList = new int[] { 2130837734,
+				2130837735, 2130837736 };
+
+
+		// Populate the contents of each card
+		String[] contentsArray = f().getStringArray(2131689477);
+
+		for (int count = 0; count < helpImageList.length; ++count) {
+			final TutorialItem card = new TutorialItem();
+			card.imageRes = helpImageList[count];
+			card.title = contentsArray[count];
+			cards.add(card);
+		}
+
+		return cards;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(2130968646, container,
+				false);
+
+		int heightIndex = b().getInt(
+				"position_number_card");
+		RecyclerView recyclerView = (RecyclerView) rootView
+				.findViewById(R.id.card_listView);
+		WebTutorialAdapter adapter = new WebTutorialAdapter(
+				e(), createCards(), heightIndex);
+		recyclerView.setAdapter(adapter);
+		this.layoutManager = new LinearLayoutManager(e());
+		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.a(new DividerItemDecoration(
+				e(), 1));
+
+		// The host must be castable to e for the toolbar calls, or a ClassCastException is thrown.
+		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+		((e) e()).a(toolbar);
+		((e) e()).f().a(true);
+		((e) e()).f().b(true);
+
+		return rootView;
+	}
+}

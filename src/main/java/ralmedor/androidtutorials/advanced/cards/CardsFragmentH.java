@@ -1,0 +1,87 @@
+package ralmedor.androidtutorials.advanced.cards;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
+
+/**
+ * Card list of four entries, with images and titles paired by position.
+ */
+public class CardsFragmentH extends h {
+
+	LinearLayoutManager layoutManager;
+	Toolbar toolbar;
+	
+
+	public CardsFragmentH() {
+
+	}
+
+	/**
+	 * Builds four cards in array order. The string array needs at least four entries, since a
+	 * shorter one throws ArrayIndexOutOfBoundsException. Entries past the fourth never appear.
+	 */
+	public List<TutorialItem> createCards() {
+
+		List<TutorialItem> cards = new ArrayList<TutorialItem>();
+
+		int[] helpImageList = new int[] { 2130837747,
+				2130837640, 2130837639,
+				2130837638 };
+
+
+		// Populate the contents of each card
+		String[] contentsArray = f().getStringArray(2131689478);
+
+		for (int count = 0; count < helpImageList.length; ++count) {
+			final TutorialItem card = new TutorialItem();
+			card.imageRes = helpImageList[count];
+			card.title = contentsArray[count];
+			cards.add(card);
+		}
+
+		return cards;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(2130968647, container,
+				false);
+
+		int heightIndex = b().getInt(
+				"position_number_card");
+		RecyclerView recyclerView = (RecyclerView) rootView
+				.findViewById(R.id.card_listView);
+		WebTutorialAdapter adapter = new WebTutorialAdapter(
+				e(), createCards(), heightIndex);
+		recyclerView.setAdapter(adapter);
+		this.layoutManager = new LinearLayoutManager(e());
+		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.a(new DividerItemDecoration(
+				e(), 1));
+
+		// The toolbar calls need a host castable to e; otherwise they throw ClassCastException.
+		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+		((e) e()).a(toolbar);
+		((e) e()).f().a(true);
+		((e) e()).f().b(true);
+
+		return rootView;
+	}
+}
