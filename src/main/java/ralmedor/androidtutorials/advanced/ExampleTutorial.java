@@ -399,7 +399,6 @@ public class ExampleTutorial extends android.support.v7.app.e {
                     showFragment(new TogetherFragment());
                 }
             }
-        }
         //数据存储的Fragments
         if(positionTitle.equalsIgnoreCase("数据存储")) {
             if (positionName.equals("SharedPreference")) {
@@ -468,6 +467,7 @@ public class ExampleTutorial extends android.support.v7.app.e {
             }else if (positionName.equals("Navigation Drawer")) {
                 showFragment(new NavigationFragment());
             }
+        }
         }
     }
 

@@ -57,7 +57,7 @@ public class ActivityFragmentCodeFragment extends h{
               .build();
         adView.loadAd(adRequest);
         // Fragments
-        if (positionTitle.equalsIgnoreCase("Android Activity And Fragment")) {
+        if (positionTitle.equalsIgnoreCase("活动和框架")) {
             if (positionName.equals("InterFragment Communication")) {
                 webView.loadUrl("file:///android_asset/Codes/ActivityAndFragments/InterFragComFJava2.html");
             }

@@ -59,7 +59,7 @@ public class AdvancedCodeViewerFragment extends h {
 
         // A title outside these four blocks, or an unlisted name, loads nothing and leaves the
         // WebView empty.
-        if(positionTitle.equalsIgnoreCase("Android Explicit Intent")){
+        if(positionTitle.equalsIgnoreCase("显式意图")){
             if (positionName.equals("Activity Transition"))
                 webView.loadUrl("file:///android_asset/Codes/Intent/ImplicitIntent/ActivityTransitionJava2.html");
             else if (positionName.equals("Passing Value from one Activity to another Activity"))
@@ -69,7 +69,7 @@ public class AdvancedCodeViewerFragment extends h {
         }
         // Both lifecycle names load FragmentLifeCycleJava2.html. Editing that asset changes both
         // items.
-        if(positionTitle.equalsIgnoreCase("Android Activity And Fragment")){
+        if(positionTitle.equalsIgnoreCase("活动和框架")){
             if (positionName.equals("Fragment Lifecycle"))
                 webView.loadUrl("file:///android_asset/Codes/ActivityAndFragments/FragmentLifeCycleJava2.html");
             else if (positionName.equals("Fragment And Activity Lifecycle Combined"))
@@ -79,13 +79,13 @@ public class AdvancedCodeViewerFragment extends h {
             else if (positionName.equals("List Fragment"))
                 webView.loadUrl("file:///android_asset/Codes/ActivityAndFragments/ListFragmentJava2.html");
         }
-        if(positionTitle.equalsIgnoreCase("Android Service")){
+        if(positionTitle.equalsIgnoreCase("服务")){
             if (positionName.equals("Service Lifecycle"))
                 webView.loadUrl("file:///android_asset/Codes/Service/ServiceLifeCycleSJava.html");
             else if (positionName.equals("Service Example"))
                 webView.loadUrl("file:///android_asset/Codes/Service/ServiceExampleSJava.html");
         }
-        if(positionTitle.equalsIgnoreCase("SQlite")){
+        if(positionTitle.equalsIgnoreCase("数据库")){
             if (positionName.equals("SQlite Insert"))
                 webView.loadUrl("file:///android_asset/Codes/SQLite/SQLiteInsertHelper.html");
             else if (positionName.equals("SQlite Read"))

@@ -68,19 +68,19 @@ public class ContainersWebTutorialFragment extends h {
 
         // The title ignores case, but the name must match exactly. A pair that matches nothing
         // leaves the WebView empty.
-        if(positionTitle.equalsIgnoreCase("Android Containers")) {
+        if(positionTitle.equalsIgnoreCase("容器")) {
             if(positionName.equals("Expandable ListView")) {
                 webView.loadUrl("file:///android_asset/Codes/Containers/ExpandableListViewC.html");
             }
         }
 
-        if(positionTitle.equalsIgnoreCase("Android Activity And Fragment")) {
+        if(positionTitle.equalsIgnoreCase("活动和框架")) {
             if(positionName.equals("InterFragment Communication")) {
                 webView.loadUrl("file:///android_asset/Codes/ActivityAndFragments/InterFragComFXML2.html");
             }
         }
 
-        if(positionTitle.equalsIgnoreCase("Android Tween Animations")) {
+        if(positionTitle.equalsIgnoreCase("帧动画")) {
             if(positionName.equals("Fade")) {
                 webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenFadeOut.html");
             } else if(positionName.equals("Zoom")) {
@@ -94,7 +94,7 @@ public class ContainersWebTutorialFragment extends h {
             }
         }
 
-        if(positionTitle.equalsIgnoreCase("XML And JSON Parsing")) {
+        if(positionTitle.equalsIgnoreCase("XML和JSON解析")) {
             if(positionName.equals("JSON Parsing")) {
                 webView.loadUrl("file:///android_asset/Codes/Parsing/JsonParsingData.html");
             } else if(positionName.equals("XML Parsing")) {
@@ -102,7 +102,7 @@ public class ContainersWebTutorialFragment extends h {
             }
         }
 
-        if(positionTitle.equalsIgnoreCase("Material Design")) {
+        if(positionTitle.equalsIgnoreCase("材料设计")) {
             if(positionName.equals("Navigation Drawer")) {
                 webView.loadUrl("file:///android_asset/Codes/MaterialDesign/NavigationDrawer/NavigationDrawer_HeaderXML.html");
             }

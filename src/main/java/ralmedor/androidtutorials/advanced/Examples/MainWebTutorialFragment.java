@@ -101,7 +101,7 @@ public class MainWebTutorialFragment extends h {
             }
         }
 
-        if(positionTitle.equalsIgnoreCase("\u5bb9\u5668")) {
+        if(positionTitle.equalsIgnoreCase("\u83dc\u5355")) {
             // Both menu entries show the same page.
             if(positionName.equals("Option Menu")) {
                 webView.loadUrl("file:///android_asset/Codes/Menu/menu_mainXML.html");

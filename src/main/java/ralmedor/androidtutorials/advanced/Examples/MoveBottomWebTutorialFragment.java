@@ -65,7 +65,7 @@ public class MoveBottomWebTutorialFragment extends h {
 
         // Only Move and Slide under this title load a page. Anything else leaves the WebView
         // empty.
-        if(positionTitle.equalsIgnoreCase("Android Tween Animations")) {
+        if(positionTitle.equalsIgnoreCase("帧动画")) {
             if (positionName.equals("Move")) {
                 webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenMoveBottom.html");
             } else if (positionName.equals("Slide")) {

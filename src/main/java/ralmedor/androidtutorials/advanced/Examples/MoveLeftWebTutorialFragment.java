@@ -65,7 +65,7 @@ public class MoveLeftWebTutorialFragment extends h {
         webView.getSettings().setJavaScriptEnabled(true);
 
         // Any other title or name loads nothing.
-        if(positionTitle.equalsIgnoreCase("Android Tween Animations")) {
+        if(positionTitle.equalsIgnoreCase("帧动画")) {
             if(positionName.equals("Move")) {
                 webView.loadUrl("file:///android_asset/Codes/TweenAnimation/AnimTweenMoveLeft.html");
             } else if(positionName.equals("Slide")) {
@@ -73,7 +73,7 @@ public class MoveLeftWebTutorialFragment extends h {
             }
         }
 
-        if(positionTitle.equalsIgnoreCase("Material Design")) {
+        if(positionTitle.equalsIgnoreCase("材料设计")) {
             if(positionName.equals("Navigation Drawer")) {
                 webView.loadUrl("file:///android_asset/Codes/MaterialDesign/NavigationDrawer/NavigationDrawerMenuXML.html");
             }

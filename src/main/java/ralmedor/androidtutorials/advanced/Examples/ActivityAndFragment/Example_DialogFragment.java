@@ -44,7 +44,7 @@ public class Example_DialogFragment extends e {
         dialogBuilder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Toast.makeText(getApplicationContext(),"OK was Clicked",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(),"Cancel was Clicked",Toast.LENGTH_SHORT).show();
                 finish();
             }
         });

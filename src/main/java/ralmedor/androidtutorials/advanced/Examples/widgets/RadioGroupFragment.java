@@ -38,7 +38,7 @@ public class RadioGroupFragment extends android.support.v4.a.h {
                         v.setBackgroundColor(Color.parseColor("#FF00FF"));
                         break;
                     case R.id.radioBlue :
-                        v.setBackgroundColor(Color.parseColor("#00FFFF"));
+                        v.setBackgroundColor(Color.parseColor("#0000FF"));
                         break;
                     default:
                         break;

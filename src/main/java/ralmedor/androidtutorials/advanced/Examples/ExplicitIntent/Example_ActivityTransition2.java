@@ -1,0 +1,24 @@
+package ralmedor.androidtutorials.advanced.Examples.ExplicitIntent;
+
+import android.os.Bundle;
+import android.support.v7.app.e;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/** The activity Example_ActivityTransition opens. */
+public class Example_ActivityTransition2 extends e {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_example_second);
+        a(findViewById(R.id.example_toolbar));
+        f().a(true);
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,159 @@
+package ralmedor.androidtutorials.advanced;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreensTest {
+
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static SwipeActivity main(int page) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipeActivity.class);
+        return Robolectric.buildActivity(SwipeActivity.class, intent.putExtra("viewpager_position", page)).setup().get();
+    }
+
+    private static View page(SwipeActivity main, int index) {
+        return ((ViewPager) main.findViewById(R.id.viewPager_id)).getAdapter().page(index).getView();
+    }
+
+    private static View item(View page, int id, String text) {
+        ViewGroup list = page.findViewById(R.id.section_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.section_cat_list_item_label);
+            if (label != null && label.getText().toString().equals(text)) {
+                return list.getChildAt(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void splashOpensTheMainScreenOnThePageAsked() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertTrue(((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(splash.isFinishing());
+        SwipeActivity main = follow(splash, SwipeActivity.class);
+
+        ViewGroup tabs = main.findViewById(R.id.tabs);
+        assertEquals("教程", ((TextView) tabs.getChildAt(0)).getText());
+        assertEquals("测验", ((TextView) tabs.getChildAt(2)).getText());
+        assertTrue(page(main, 0).isShown());
+        tabs.getChildAt(1).performClick();
+        assertTrue(page(main, 1).isShown() && !page(main, 0).isShown());
+
+        SwipeActivity score = main(2);
+        assertTrue(page(score, 2).isShown() && !page(score, 0).isShown());
+    }
+
+    @Test
+    public void tutorialsOpenTheTopicPage() {
+        ActivityController<SwipeActivity> controller = Robolectric.buildActivity(SwipeActivity.class).setup();
+        SwipeActivity main = controller.get();
+        ViewGroup grid = page(main, 0).findViewById(R.id.section_recycler_view);
+        assertEquals(14, grid.getChildCount());
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
+        assertTrue(grid.getChildAt(2).getTop() > grid.getChildAt(1).getTop());
+
+        grid.getChildAt(3).findViewById(R.id.textView_Card_Title).performClick();
+        ListTutorial list = follow(main, ListTutorial.class);
+        ViewGroup topics = list.findViewById(R.id.card_listView);
+        assertEquals(19, topics.getChildCount());
+        topics.getChildAt(2).findViewById(R.id.imageView_Tutorial).performClick();
+        WebViewActivity web = follow(list, WebViewActivity.class);
+        assertEquals("file:///android_asset/HTML/AndroidInputControls/TextFields.html",
+                shadowOf((WebView) web.findViewById(R.id.webView_Tutorial)).getLastLoadedUrl());
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertTrue(main == controller.get());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 900, grid.getMeasuredHeight());
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(2).getTop());
+    }
+
+    @Test
+    public void gridMenuRotatesAndShowsNoAd() {
+        SwipeActivity main = main(0);
+        shadowOf(main).clickMenuItem(R.id.action_rotate);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.getRequestedOrientation());
+        shadowOf(main).clickMenuItem(R.id.action_ad);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void searchNarrowsEverySectionAndHidesEmptyOnes() {
+        SwipeActivity main = main(1);
+        ViewGroup list = page(main, 1).findViewById(R.id.section_recycler_view);
+        assertEquals(18 + 93, list.getChildCount());
+        assertEquals("控件", ((TextView) list.getChildAt(0)).getText());
+
+        ((SearchView) main.findViewById(R.id.action_search)).setQuery("SQLITE", false);
+        assertEquals(5, list.getChildCount());
+        assertEquals("数据库", ((TextView) list.getChildAt(0)).getText());
+        ((SearchView) main.findViewById(R.id.action_search)).setQuery("", false);
+        assertEquals(18 + 93, list.getChildCount());
+    }
+
+    @Test
+    public void itemOpensCodeTabsWhoseMenuStoresThemeAndRunsExample() {
+        SwipeActivity main = main(1);
+        item(page(main, 1), R.id.section_cat_list_item_label, "Custom Toast").performClick();
+        SwipeActivity_DemoExamples code = follow(main, SwipeActivity_DemoExamples.class);
+        ViewGroup tabs = code.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("custom_toast.xml", ((TextView) tabs.getChildAt(2)).getText());
+
+        ViewPager pager = code.findViewById(R.id.viewPager_id);
+        View before = pager.getAdapter().page(0).getView();
+        shadowOf(code).clickMenuItem(R.id.material_theme);
+        assertEquals("the-matrix", code.getSharedPreferences("AndroidTutorialSharedPref", 0).getString("主题", null));
+        assertTrue(before != pager.getAdapter().page(0).getView());
+
+        shadowOf(code).clickMenuItem(R.id.advanced_option_id);
+        ExampleTutorial example = follow(code, ExampleTutorial.class);
+        assertEquals("提示", example.getIntent().getStringExtra("position_title_list"));
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void fabRunsExampleWhoseMenuOpensCodeTabs() {
+        SwipeActivity main = main(1);
+        item(page(main, 1), R.id.fab, "TextView").performClick();
+        ExampleTutorial example = follow(main, ExampleTutorial.class);
+        assertTrue(example.findViewById(R.id.text_view_id).isShown());
+
+        shadowOf(example).clickMenuItem(R.id.option_swipe);
+        SwipeActivity_DemoExamples code = follow(example, SwipeActivity_DemoExamples.class);
+        assertEquals("TextView", code.getIntent().getStringExtra("position_name_list"));
+        assertTrue(example.isFinishing());
+    }
+}

@@ -1,0 +1,25 @@
+package ralmedor.androidtutorials.advanced;
+
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the app's screens for the tests the way its own screens start them. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** ExampleTutorial with the extras an item of CategoryFragment sends. */
+    public static ActivityController<ExampleTutorial> example(String title, String name) {
+        return Robolectric.buildActivity(ExampleTutorial.class, extras(ExampleTutorial.class, title, name)).setup();
+    }
+
+    /** The intent CategoryFragment builds for an item: its section title and its name. */
+    public static Intent extras(Class<?> screen, String title, String name) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("position_title_list", title)
+                .putExtra("position_name_list", name);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/** Plain stand-in for an ad service's request, with its builder. */
+public class AdRequest extends c {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
