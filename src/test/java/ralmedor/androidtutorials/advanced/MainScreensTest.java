@@ -90,6 +90,9 @@ public class MainScreensTest {
         WebViewActivity web = follow(list, WebViewActivity.class);
         assertEquals("file:///android_asset/HTML/AndroidInputControls/TextFields.html",
                 shadowOf((WebView) web.findViewById(R.id.webView_Tutorial)).getLastLoadedUrl());
+        shadowOf(web).clickMenuItem(android.R.id.home);
+        shadowOf(list).clickMenuItem(android.R.id.home);
+        assertTrue(web.isFinishing() && list.isFinishing());
 
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange();
@@ -155,5 +158,7 @@ public class MainScreensTest {
         SwipeActivity_DemoExamples code = follow(example, SwipeActivity_DemoExamples.class);
         assertEquals("TextView", code.getIntent().getStringExtra("position_name_list"));
         assertTrue(example.isFinishing());
+        shadowOf(code).clickMenuItem(android.R.id.home);
+        assertTrue(code.isFinishing());
     }
 }
