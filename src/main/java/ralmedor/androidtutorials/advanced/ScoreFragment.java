@@ -61,7 +61,8 @@ public class ScoreFragment extends h {
 
     @Override
     public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+        inflater.inflate(R.menu.home_activity, menu);
+        menu.removeItem(R.id.action_ad);
     }
 
     @Override

@@ -56,6 +56,7 @@ public class startQuiz extends android.support.v7.app.e {
     FloatingActionButton fab;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
+    CountDownTimer timer;
 
     File screenshotFile;
 
@@ -66,14 +67,13 @@ public class startQuiz extends android.support.v7.app.e {
 
     /**
      * Judges an answer by comparing the chosen button's trimmed text with the trimmed "ans" value,
-     * so the answer key must match an option's text rather than its position. Adds to score on
-     * every call with a matching choice, including replays of a saved answer.
+     * so the answer key must match an option's text rather than its position. Only colours and
+     * locks the options: RadioButtonClick adds to score, so a replayed answer is not counted again.
      */
     private void checkAnswer(int id) {
         selectedAnswer = ((RadioButton) findViewById(id)).getText().toString().trim();
         if (selectedAnswer.equals(correctAnswer)) {
             ((RadioButton) findViewById(id)).setBackgroundColor(Color.parseColor("#00c853"));
-            score++;
         }
         else {
             ((RadioButton) findViewById(id)).setBackgroundColor(Color.parseColor("#FF0000"));
@@ -150,11 +150,9 @@ public class startQuiz extends android.support.v7.app.e {
             public boolean a(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.prev_button:
-                        // The first question has no previous one, so this only clears the current
-                        // selection.
+                        // The first question has no previous one, so it stays as it is.
                         if (questionIndex == 0) {
                             bottomNav.setEnabled(false);
-                            resetOptions();
                         }
                         else{
                             questionIndex--;
@@ -240,6 +238,7 @@ public class startQuiz extends android.support.v7.app.e {
             startTimer(Long.valueOf(savedInstanceState
                     .getLong("KEY_TEXT_VALUE")));
             questionIndex = savedInstanceState.getInt("KEY_TEXT_QUESTION_NO");
+            score = savedInstanceState.getInt("KEY_SCORE");
             setQuestionNumber(questionIndex);
             questionOrder = savedInstanceState
                     .getIntegerArrayList("Array_List");
@@ -356,16 +355,22 @@ public class startQuiz extends android.support.v7.app.e {
         int selectedId = optionGroup.getCheckedRadioButtonId();
         answers[questionIndex] = optionGroup.getCheckedRadioButtonId();
         checkAnswer(selectedId);
+        if (selectedAnswer.equals(correctAnswer)) {
+            score++;
+        }
     }
 
 
     public void startTimer(long timeInMillis) {
-        new CountDownTimer(timeInMillis, 1000) {
-            // When time runs out, the activity finishes.
+        timer = new CountDownTimer(timeInMillis, 1000) {
+            // When time runs out, the score is stored and page 2 of SwipeActivity shows it.
             public void onFinish() {
                 timerView.setText("done!");
+                prefsEditor.putInt("Score", score);
+                prefsEditor.commit();
                 Intent f = new Intent(getApplicationContext(), SwipeActivity.class);
                 f.putExtra("viewpager_position",2);
+                startActivity(f);
                 finish();
             }
 
@@ -494,5 +499,16 @@ public class startQuiz extends android.support.v7.app.e {
         outState.putInt("KEY_TEXT_QUESTION_NO", questionIndex);
         outState.putIntegerArrayList("Array_List", questionOrder);
         outState.putIntArray("Array_List_Answers", answers);
+        outState.putInt("KEY_SCORE", score);
+    }
+
+    /**
+     * A quiz that was left or rebuilt stops its timer, so it neither finishes nor reopens the score
+     * page later.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -7,6 +7,7 @@ import static ralmedor.androidtutorials.advanced.R.id.*;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.*;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -99,6 +100,32 @@ public class QuizTest {
     }
 
     @Test
+    public void scorePageToolbarOffersRotateAlone() {
+        a = Robolectric.buildActivity(SwipeActivity.class, new Intent().putExtra("viewpager_position", 2)).setup().get();
+        idle(0);
+        Menu shown = ((Toolbar) a.findViewById(tool_bar_advanced)).getMenu();
+        assertEquals(1, shown.size());
+        assertEquals("旋转屏幕", shown.getItem(0).getTitle());
+        shown.performIdentifierAction(shown.getItem(0).getItemId(), 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+    }
+
+    @Test
+    public void replayedAnswerCountsOnceAndFirstStaysLocked() throws Exception {
+        quiz();
+        RadioButton right = option(true);
+        right.performClick();
+        click(next_button);
+        click(prev_button);
+        click(prev_button);
+        assertEquals("1", text(question_number));
+        assertFalse(right.isEnabled());
+        assertEquals(GREEN, color(right));
+        a.onBackPressed();
+        assertEquals("分数为:1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void pickColoursCountsAndLocks() throws Exception {
         quiz();
         assertEquals("1", text(question_number));
@@ -153,8 +180,9 @@ public class QuizTest {
     }
 
     @Test
-    public void timerCountsDownAndEndsQuiz() {
+    public void timerCountsDownAndEndsOnScorePage() throws Exception {
         quiz();
+        option(true).performClick();
         TextView timer = a.findViewById(timerView);
         // 20:00 less the few milliseconds the start took
         assertEquals("19:59", text(timerView));
@@ -166,7 +194,8 @@ public class QuizTest {
         idle(1);
         assertEquals(Color.RED, timer.getCurrentTextColor());
         idle(10);
-        assertTrue(a.isFinishing());
+        assertEquals(1, prefs().getInt("Score", -1));
+        backToScore();
     }
 
     @Test
@@ -200,12 +229,12 @@ public class QuizTest {
     }
 
     @Test
-    public void rotationKeepsQuizState() throws Exception {
+    public void rotationKeepsQuizStateAndOneTimer() throws Exception {
         var c = Robolectric.buildActivity(startQuiz.class).setup();
         a = c.get();
         String first = text(question_view);
-        RadioButton wrong = option(false);
-        wrong.performClick();
+        RadioButton right = option(true);
+        right.performClick();
         click(next_button);
         String second = text(question_view);
         idle(5);
@@ -216,6 +245,10 @@ public class QuizTest {
         assertEquals(time, text(timerView));
         click(prev_button);
         assertEquals(first, text(question_view));
-        assertEquals(Color.RED, color(a.findViewById(wrong.getId())));
+        assertEquals(GREEN, color(a.findViewById(right.getId())));
+        idle(1200);
+        assertEquals(1, prefs().getInt("Score", -1));
+        backToScore();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

@@ -357,9 +357,9 @@ public class WidgetExamplesTest {
     @Test
     public void customListViewRowsHaveImageAndText() {
         open("容器", "Custom ListView");
-        View row = ((ListView) v(R.id.example_list_id)).getChildAt(1);
-        assertEquals("Green", text(row.findViewById(R.id.row_text_id)));
-        assertEquals(R.drawable.flipper_image2, res(((ImageView) row.findViewById(R.id.row_image_id)).getDrawable()));
+        View row = ((ListView) v(R.id.example_list_id)).getChildAt(0);
+        assertEquals("Purple", text(row.findViewById(R.id.row_text_id)));
+        assertEquals(R.drawable.flipper_image1, res(((ImageView) row.findViewById(R.id.row_image_id)).getDrawable()));
     }
 
     @Test

@@ -15,7 +15,7 @@ import ralmedor.androidtutorials.advanced.R;
  */
 public class CustomListViewFragment extends android.support.v4.a.h {
 
-    private static final String NAMES[] = {"Red", "Green", "Blue", "Yellow", "Purple"};
+    private static final String NAMES[] = {"Purple", "Green", "Red", "Blue", "Yellow Green"};
     private static final int IMAGE_IDS[] = {R.drawable.flipper_image1, R.drawable.flipper_image2,
             R.drawable.flipper_image3, R.drawable.flipper_image4, R.drawable.flipper_image5};
 
