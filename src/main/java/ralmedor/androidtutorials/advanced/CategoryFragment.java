@@ -79,9 +79,10 @@ public class CategoryFragment extends h implements SearchView.c {
         String[] category = f().getStringArray(R.array.drawerItems);
 
 
-        // The field starts at 0 and is raised before each buildItems() call, so the first section
-        // gets category 1. With 18 titles the sections get 1 to 18. Any entry past the 18th gets
-        // an empty list.
+        // The field is reset to 0 and raised before each buildItems() call, so the first section
+        // gets category 1, also when the view is created again. With 18 titles the sections get 1
+        // to 18. Any entry past the 18th gets an empty list.
+        this.category = 0;
         for(int i=0;i<category.length;i++){
             this.category ++;
             List<TutorialItem> items = buildItems();

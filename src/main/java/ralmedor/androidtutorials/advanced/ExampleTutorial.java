@@ -371,9 +371,9 @@ public class ExampleTutorial extends android.support.v7.app.e {
             if(positionTitle.equalsIgnoreCase("WiFi管理")) {
                 if (positionName.equals("Change Wifi State")) {
                     showFragment(new WifiToggleFragment());
-                } else if (positionName.equals("Get Wifi Info")) {
-                    showFragment(new WifiScanFragment());
                 } else if (positionName.equals("Get Wifi List")) {
+                    showFragment(new WifiScanFragment());
+                } else if (positionName.equals("Get Wifi Info")) {
                     showFragment(new WifiInfoFragment());
                 }
             }

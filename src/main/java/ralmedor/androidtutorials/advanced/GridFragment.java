@@ -23,7 +23,8 @@ import java.util.List;
  */
 public class GridFragment extends h{
     /**
-     * Starting span for portrait. onConfigurationChanged keeps it in step with orientation.
+     * Starting span for portrait. It is set from the orientation when the view is made, and
+     * onConfigurationChanged keeps it in step with orientation.
      */
     int spanCount = 2;
     GridLayoutManager layoutManager;
@@ -59,6 +60,7 @@ public class GridFragment extends h{
         View rootView = inflater.inflate(R.layout.fragment_grid, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.section_recycler_view);
+        spanCount = f().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
         adapter = new CardTutorialAdapter(e(), buildCategories());
         recyclerView.setAdapter(adapter);
         layoutManager = new GridLayoutManager(e(), spanCount);

@@ -9,11 +9,12 @@ public class SplashScreen extends android.support.v7.app.e {
      * The delay is in milliseconds, so 1500 means 1.5 seconds on the splash.
      */
     private static int splashDelay = 1500;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreen.this, SwipeActivity.class);
@@ -23,5 +24,12 @@ public class SplashScreen extends android.support.v7.app.e {
             }
         }, splashDelay);
 
+    }
+
+    /** A splash left before the delay ends opens nothing. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

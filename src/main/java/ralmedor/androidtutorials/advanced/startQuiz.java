@@ -284,8 +284,8 @@ public class startQuiz extends android.support.v7.app.e {
         switch (id) {
             case R.id.button_to_save:
                 Date now = new Date();
-                android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
-                String fileName = now + ".jpg";
+                CharSequence date = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
+                String fileName = date + ".jpg";
                 // Captures the whole window through the root view's drawing cache and writes it as
                 // a JPEG at quality 40 into the app's external files directory. Write failures are
                 // only printed.

@@ -91,6 +91,14 @@ public class IntentExamplesTest {
         return a;
     }
 
+    /** Clicks `button` and the request is cancelled: it comes back with no results. */
+    void cancelled(Activity a, int button, String refused) {
+        shadowOf(a).receiveResult(click(a, button), Activity.RESULT_OK, new Intent().putExtra(NAMES, new String[0])
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[0]));
+        idleMainLooper();
+        assertEquals(refused, getTextOfLatestToast());
+    }
+
     @Test
     public void email() {
         Activity a = open("隐式意图", "Email");
@@ -332,21 +340,38 @@ public class IntentExamplesTest {
     @Test
     public void readContacts() {
         Robolectric.setupContentProvider(Phone.class, "com.android.contacts");
-        Activity a = refusedThenGranted(open("电话管理", "Read Contacts"), R.id.button_details, READ_CONTACTS,
-                "Until you grant the permission, we canot display the contacts");
+        String refused = "Until you grant the permission, we canot display the contacts";
+        Activity a = open("电话管理", "Read Contacts");
+        cancelled(a, R.id.button_details, refused);
+        refusedThenGranted(a, R.id.button_details, READ_CONTACTS, refused);
         assertEquals("Name: 张三\nPhoneNo: 13800", firstRow(a));
     }
 
     @Test
     public void readSms() {
         Robolectric.setupContentProvider(Phone.class, "sms");
-        Activity a = refusedThenGranted(open("电话管理", "Read SMS"), R.id.button_details, READ_SMS,
-                "Until you grant the permission, we canot display the sms");
+        String refused = "Until you grant the permission, we canot display the sms";
+        Activity a = open("电话管理", "Read SMS");
+        cancelled(a, R.id.button_details, refused);
+        refusedThenGranted(a, R.id.button_details, READ_SMS, refused);
         assertEquals("Number: 10086\nBody: 余额不足", firstRow(a));
     }
 
     @Test
     public void sendSms() {
+        // The phone's SMS service, which divideMessage asks for the subscription and the format.
+        ShadowServiceManager.addBinderService("isms", com.android.internal.telephony.ISms.class,
+                new com.android.internal.telephony.ISmsImplBase() {
+                    @Override
+                    public int getPreferredSmsSubscription() {
+                        return 1;
+                    }
+
+                    @Override
+                    public boolean isImsSmsSupportedForSubscriber(int subId) {
+                        return false;
+                    }
+                });
         Activity a = refusedThenGranted(open("电话管理", "Send SMS"), R.id.button_details, SEND_SMS,
                 REFUSED);
         assertEquals("Field Cant be Empty", getTextOfLatestToast());
@@ -355,12 +380,15 @@ public class IntentExamplesTest {
         click(a, R.id.button_details);
         assertEquals("Please Enter Integer Only", getTextOfLatestToast());
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
-        assertNull(sms.getLastSentTextMessageParams());
+        assertNull(sms.getLastSentMultipartTextMessageParams());
         type(a, R.id.phone_number, "10086");
         click(a, R.id.button_details);
         assertEquals("Message Sent", getTextOfLatestToast());
-        assertEquals("10086", sms.getLastSentTextMessageParams().getDestinationAddress());
-        assertEquals("你好", sms.getLastSentTextMessageParams().getText());
+        assertEquals("10086", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals(Arrays.asList("你好"), sms.getLastSentMultipartTextMessageParams().getParts());
+        type(a, R.id.text_message, "短信".repeat(50));
+        click(a, R.id.button_details);
+        assertEquals(2, sms.getLastSentMultipartTextMessageParams().getParts().size());
     }
 
     @Test
@@ -375,24 +403,33 @@ public class IntentExamplesTest {
         assertEquals("Wifi is ON", getTextOfLatestToast());
     }
 
-    @Test
-    public void getWifiInfo() {
-        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
-                Arrays.asList(ShadowScanResult.newInstance("家", "00:11", "[WPA2]", -40, 2412)));
-        Activity a = refusedThenGranted(open("WiFi管理", "Get Wifi Info"), R.id.button1, ACCESS_FINE_LOCATION,
-                REFUSED);
-        assertEquals("\nNumber Of Wifi connections :1\n1. SSID: 家\nBSSID: 00:11\ncapabilities: [WPA2]\nlevel: -40\n"
-                + "frequency: 2412\ndescribeContents: 0\n\n\n", text(a, R.id.textView));
+    long scanReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.getIntentFilter().hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)).count();
     }
 
     @Test
-    public void getWifiList() throws Exception {
+    public void getWifiList() {
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
+                Arrays.asList(ShadowScanResult.newInstance("家", "00:11", "[WPA2]", -40, 2412)));
+        ActivityController<ExampleTutorial> c = Screens.example("WiFi管理", "Get Wifi List");
+        Activity a = refusedThenGranted(c.get(), R.id.button1, ACCESS_FINE_LOCATION, REFUSED);
+        click(a, R.id.button1);
+        assertEquals(1, scanReceivers());
+        assertEquals("\nNumber Of Wifi connections :1\n1. SSID: 家\nBSSID: 00:11\ncapabilities: [WPA2]\nlevel: -40\n"
+                + "frequency: 2412\ndescribeContents: 0\n\n\n", text(a, R.id.textView));
+        c.destroy();
+        assertEquals(0, scanReceivers());
+    }
+
+    @Test
+    public void getWifiInfo() throws Exception {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("家");
         shadowOf(info).setInetAddress(InetAddress.getByName("192.168.0.7"));
         shadowOf(info).setNetworkId(3);
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
-        Activity a = open("WiFi管理", "Get Wifi List");
+        Activity a = open("WiFi管理", "Get Wifi Info");
         click(a, R.id.button1);
         String shown = text(a, R.id.textView);
         for (String s : new String[]{"Ipaddress: 192.168.0.7", "SSID: \"家\"", "NetworkId: 3"})

@@ -124,6 +124,12 @@ public class MainScreensTest {
         assertEquals("数据库", ((TextView) list.getChildAt(0)).getText());
         ((SearchView) main.findViewById(R.id.action_search)).setQuery("", false);
         assertEquals(18 + 93, list.getChildCount());
+
+        android.app.Fragment examples = ((ViewPager) main.findViewById(R.id.viewPager_id)).getAdapter().page(1);
+        main.getFragmentManager().beginTransaction().detach(examples).commitNow();
+        main.getFragmentManager().beginTransaction().attach(examples).commitNow();
+        list = examples.getView().findViewById(R.id.section_recycler_view);
+        assertEquals(18 + 93, list.getChildCount());
     }
 
     @Test

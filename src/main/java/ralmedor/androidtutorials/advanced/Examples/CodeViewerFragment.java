@@ -235,9 +235,9 @@ public class CodeViewerFragment extends h {
         if(positionTitle.equalsIgnoreCase("WiFi管理")){
             if (positionName.equals("Change Wifi State"))
                 webView.loadUrl("file:///android_asset/Codes/Wifi/ChangeWifiXML.html");
-            else if (positionName.equals("Get Wifi Info"))
-                webView.loadUrl("file:///android_asset/Codes/Wifi/GetWifiListXML.html");
             else if (positionName.equals("Get Wifi List"))
+                webView.loadUrl("file:///android_asset/Codes/Wifi/GetWifiListXML.html");
+            else if (positionName.equals("Get Wifi Info"))
                 webView.loadUrl("file:///android_asset/Codes/Wifi/WifiXML.html");
         }
         // This is the largest block, with nine names. Each maps to one AnimationTween…XML.html

@@ -239,9 +239,9 @@ public class WidgetCodeFragment extends h{
         if (positionTitle.equalsIgnoreCase("WiFi管理")) {
             if (positionName.equals("Change Wifi State")) {
                 webView.loadUrl("file:///android_asset/Codes/Wifi/ChangeWifiJava.html");
-            } else if (positionName.equals("Get Wifi Info")) {
-                webView.loadUrl("file:///android_asset/Codes/Wifi/GetWifiListJava.html");
             } else if (positionName.equals("Get Wifi List")) {
+                webView.loadUrl("file:///android_asset/Codes/Wifi/GetWifiListJava.html");
+            } else if (positionName.equals("Get Wifi Info")) {
                 webView.loadUrl("file:///android_asset/Codes/Wifi/WifiJava.html");
             }
         }

@@ -94,7 +94,7 @@ public class ContactsFragment extends h {
         switch (requestCode)
         {
             case 100:
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if(grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     // Repeats the click path's load-then-adapter order once permission is granted.
                     loadContacts();

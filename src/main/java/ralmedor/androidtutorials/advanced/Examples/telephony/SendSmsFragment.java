@@ -49,9 +49,9 @@ public class SendSmsFragment extends h {
             if(TextUtils.isDigitsOnly(number))
             {
                 SmsManager sms = SmsManager.getDefault();
-                // Sent with no sent or delivery intents, so "Message Sent" only means the call
-                // returned, not that the message was delivered.
-                sms.sendTextMessage(number,null,message,null,null);
+                // Sent in as many parts as the text needs, with no sent or delivery intents, so
+                // "Message Sent" only means the call returned, not that the message was delivered.
+                sms.sendMultipartTextMessage(number,null,sms.divideMessage(message),null,null);
                 Toast.makeText(e(),"Message Sent",Toast.LENGTH_SHORT).show();
             }
             else

@@ -43,8 +43,8 @@ public class SmsInboxFragment extends h {
         {
             // getColumnIndexOrThrow throws IllegalArgumentException if the address or body column
             // is absent, instead of returning -1.
-            String number = cursor.getString(cursor.getColumnIndexOrThrow("address")).toString();
-            String body = cursor.getString(cursor.getColumnIndexOrThrow("body")).toString();
+            String number = cursor.getString(cursor.getColumnIndexOrThrow("address"));
+            String body = cursor.getString(cursor.getColumnIndexOrThrow("body"));
             messages.add("Number: "+ number + "\nBody: " +  body);
         }
 
@@ -93,7 +93,7 @@ public class SmsInboxFragment extends h {
         switch (requestCode)
         {
             case 0:
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if(grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     loadSmsInbox();
                 }

@@ -33,6 +33,7 @@ public class WifiScanFragment extends h {
 	StringBuilder resultBuilder = new StringBuilder();
 	List<ScanResult> scanResults;
 	WifiManager wifiManager;
+	boolean receiverRegistered;
 
 	public WifiScanFragment() {
 
@@ -90,10 +91,13 @@ public class WifiScanFragment extends h {
 		wifiManager = (WifiManager) e().getApplicationContext()
 				.getSystemService(Context.WIFI_SERVICE);
 
-		// The receiver is registered before the scan starts, so the completion broadcast is not
-		// missed. wifiManager is assigned first because the receiver reads it.
-		e().registerReceiver(scanReceiver, new IntentFilter(
-				WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+		// The receiver is registered once, before the first scan starts, so the completion
+		// broadcast is not missed. wifiManager is assigned first because the receiver reads it.
+		if (!receiverRegistered) {
+			e().registerReceiver(scanReceiver, new IntentFilter(
+					WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+			receiverRegistered = true;
+		}
 
 		wifiManager.startScan();
 	}
@@ -130,6 +134,16 @@ public class WifiScanFragment extends h {
 		});
 
 		return rootView;
+	}
+
+	/** onDestroyView: the receiver goes with the view it writes to. */
+	@Override
+	public void q() {
+		super.q();
+		if (receiverRegistered) {
+			e().unregisterReceiver(scanReceiver);
+			receiverRegistered = false;
+		}
 	}
 
 	/**
