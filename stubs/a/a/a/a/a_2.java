@@ -18,16 +18,16 @@ public abstract class a_2 {
     public abstract int a();
 
     /** getHeaderViewHolder */
-    public abstract RecyclerView.w b(View view);
+    public abstract RecyclerView.ViewHolder b(View view);
 
     /** getItemViewHolder */
-    public abstract RecyclerView.w a(View view);
+    public abstract RecyclerView.ViewHolder a(View view);
 
     /** onBindHeaderViewHolder */
-    public abstract void a(RecyclerView.w holder);
+    public abstract void a(RecyclerView.ViewHolder holder);
 
     /** onBindItemViewHolder */
-    public abstract void a(RecyclerView.w holder, int position);
+    public abstract void a(RecyclerView.ViewHolder holder, int position);
 
     /** setVisible */
     public final void a(boolean visible) {

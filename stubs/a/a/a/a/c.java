@@ -13,7 +13,7 @@ import java.util.Map;
  * Stand-in for a sectioned RecyclerView adapter library under its short names: the adapter. Each
  * visible section shows its header, then its items.
  */
-public class c extends RecyclerView.Adapter<RecyclerView.w> {
+public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Map<String, a_2> sections = new LinkedHashMap<String, a_2>();
 
     /** addSection */
@@ -57,7 +57,7 @@ public class c extends RecyclerView.Adapter<RecyclerView.w> {
     }
 
     @Override
-    public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         a_2 section = new ArrayList<a_2>(sections.values()).get(viewType / 2);
         boolean header = viewType % 2 == 0;
         View view = LayoutInflater.from(parent.getContext())
@@ -66,7 +66,7 @@ public class c extends RecyclerView.Adapter<RecyclerView.w> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         for (a_2 section : sections.values()) {
             if (section.visible) {
                 if (position == 0) {

@@ -56,7 +56,7 @@ public class CardTutorialAdapter extends RecyclerView.Adapter<CardTutorialAdapte
             Intent i = new Intent(v.getContext(), ListTutorial.class);
             // Uses the same key name that WebTutorialAdapter and WebViewActivity use for the
             // section index.
-            i.putExtra("position_number_card", this.e());
+            i.putExtra("position_number_card", this.getAdapterPosition());
             v.getContext().startActivity(i);
         }
     }

@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -28,7 +28,7 @@ import a.a.a.a.d;
  * Lists tutorial items grouped in one section per entry of R.array.drawerItems. A search box
  * narrows every section at once.
  */
-public class CategoryFragment extends h implements SearchView.c {
+public class CategoryFragment extends Fragment implements SearchView.OnQueryTextListener {
     List<TutorialItem> items;
 
     // 1-based index of the section being built; buildItems() picks its items by it
@@ -45,7 +45,7 @@ public class CategoryFragment extends h implements SearchView.c {
    /**
     * Views are looked up once per holder and kept, since holders are reused across positions.
     */
-   class ItemViewHolder extends RecyclerView.w {
+   class ItemViewHolder extends RecyclerView.ViewHolder {
         private final ImageView icon;
         private final TextView label;
         private final FloatingActionButton fab;
@@ -57,7 +57,7 @@ public class CategoryFragment extends h implements SearchView.c {
         }
     }
 
-    class HeaderViewHolder extends RecyclerView.w {
+    class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final TextView header;
         public HeaderViewHolder(View itemView) {
             super(itemView);
@@ -70,13 +70,13 @@ public class CategoryFragment extends h implements SearchView.c {
      * items buildItems() returns for category n.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_section, container, false);
         sectionAdapter = new c();
 
         // This local shadows the field of the same name, so the counter below must be written as
         // this.category.
-        String[] category = f().getStringArray(R.array.drawerItems);
+        String[] category = getResources().getStringArray(R.array.drawerItems);
 
 
         // The field is reset to 0 and raised before each buildItems() call, so the first section
@@ -90,12 +90,12 @@ public class CategoryFragment extends h implements SearchView.c {
         }
 
         RecyclerView lv = (RecyclerView)rootView.findViewById(R.id.section_recycler_view);
-        lv.setLayoutManager(new LinearLayoutManager(e()));
+        lv.setLayoutManager(new LinearLayoutManager(getActivity()));
         lv.setAdapter(sectionAdapter);
-        lv.a(new DividerItemDecoration(e(), 1));
+        lv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         lv.setNestedScrollingEnabled(false);
 
-        b(true);
+        setHasOptionsMenu(true);
 
         return rootView;
     }
@@ -110,11 +110,11 @@ public class CategoryFragment extends h implements SearchView.c {
      * Registers this fragment as the text listener of the search view in the inflated search menu.
      */
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_search,menu);
 
         MenuItem item = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) android.support.v4.view.g.a(item);
+        SearchView searchView = (SearchView) android.support.v4.view.MenuItemCompat.getActionView(item);
         searchView.setOnQueryTextListener(this);
     }
 
@@ -145,12 +145,12 @@ public class CategoryFragment extends h implements SearchView.c {
         }
 
         @Override
-        public RecyclerView.w b(View view) {
+        public RecyclerView.ViewHolder b(View view) {
             return new HeaderViewHolder(view);
         }
 
         @Override
-        public RecyclerView.w a(View view) {
+        public RecyclerView.ViewHolder a(View view) {
             return new ItemViewHolder(view);
         }
 
@@ -158,7 +158,7 @@ public class CategoryFragment extends h implements SearchView.c {
          * Every header shows this section's title, whatever the search state.
          */
         @Override
-        public void a(RecyclerView.w viewHolder) {
+        public void a(RecyclerView.ViewHolder viewHolder) {
             HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
             holder.header.setText(title);
         }
@@ -168,7 +168,7 @@ public class CategoryFragment extends h implements SearchView.c {
          * item for the current position, so a reused row never opens the previous item.
          */
         @Override
-        public void a(RecyclerView.w viewHolder, int position) {
+        public void a(RecyclerView.ViewHolder viewHolder, int position) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             final TutorialItem item = visibleItems.get(position);
             holder.label.setText(item.title);
@@ -179,20 +179,20 @@ public class CategoryFragment extends h implements SearchView.c {
             holder.icon.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent in = new Intent(CategoryFragment.this.d(), SwipeActivity_DemoExamples.class);
+                    Intent in = new Intent(CategoryFragment.this.getContext(), SwipeActivity_DemoExamples.class);
                     in.putExtra("position_title_list", title);
                     in.putExtra("position_name_list",item.title.toString());
-                    CategoryFragment.this.d().startActivity(in);
+                    CategoryFragment.this.getContext().startActivity(in);
                 }
             });
 
             holder.label.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent in = new Intent(CategoryFragment.this.d(), SwipeActivity_DemoExamples.class);
+                    Intent in = new Intent(CategoryFragment.this.getContext(), SwipeActivity_DemoExamples.class);
                     in.putExtra("position_title_list", title);
                     in.putExtra("position_name_list",item.title.toString());
-                    CategoryFragment.this.d().startActivity(in);
+                    CategoryFragment.this.getContext().startActivity(in);
                 }
             });
 
@@ -200,10 +200,10 @@ public class CategoryFragment extends h implements SearchView.c {
             holder.fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent in = new Intent(CategoryFragment.this.d(), ExampleTutorial.class);
+                    Intent in = new Intent(CategoryFragment.this.getContext(), ExampleTutorial.class);
                     in.putExtra("position_title_list", title);
                     in.putExtra("position_name_list", item.title.toString());
-                    CategoryFragment.this.d().startActivity(in);
+                    CategoryFragment.this.getContext().startActivity(in);
                 }
             });
 
@@ -251,7 +251,7 @@ public class CategoryFragment extends h implements SearchView.c {
 
             int[] drawables = {R.drawable.android_logo_icon_filled_png_41735, R.drawable.abc, 2130837789, R.drawable.ba, 2130837790, R.drawable.bb, R.drawable.az,
                     2130837646, 2130837648, R.drawable.bc, R.drawable.bd, R.drawable.a, R.drawable.aeb, R.drawable.af, R.drawable.be, R.drawable.bf, R.drawable.ay};
-            String[] titles = f().getStringArray(R.array.gui);
+            String[] titles = getResources().getStringArray(R.array.gui);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -264,7 +264,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==2){
 
             int[] drawables = {R.drawable.bg,R.drawable.w, 2130837654};
-            String[] titles = f().getStringArray(R.array.layout);
+            String[] titles = getResources().getStringArray(R.array.layout);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -277,7 +277,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==3){
 
             int[] drawables = {R.drawable.as,R.drawable.x, R.drawable.at, 2130837620};
-            String[] titles = f().getStringArray(R.array.menuAndWidgets);
+            String[] titles = getResources().getStringArray(R.array.menuAndWidgets);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -290,7 +290,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==4){
 
             int[] drawables = {2130837627, 2130837636, R.drawable.ag, R.drawable.ai, R.drawable.s};
-            String[] titles = f().getStringArray(R.array.fragment);
+            String[] titles = getResources().getStringArray(R.array.fragment);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -303,7 +303,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==5){
 
             int[] drawables = {2130837587, 2130837617, R.drawable.ar, R.drawable.z, R.drawable.au, R.drawable.ax, 2130837631};
-            String[] titles = f().getStringArray(R.array.toastAndDialog);
+            String[] titles = getResources().getStringArray(R.array.toastAndDialog);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -316,7 +316,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==6){
 
             int[] drawables = {R.drawable.aw, R.drawable.r, 2130837621};
-            String[] titles = f().getStringArray(R.array.services);
+            String[] titles = getResources().getStringArray(R.array.services);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -329,7 +329,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==7){
 
             int[] drawables = {R.drawable.b, R.drawable.p, R.drawable.v,  2130837632, 2130837655,  R.drawable.t};
-            String[] titles = f().getStringArray(R.array.dataStorage);
+            String[] titles = getResources().getStringArray(R.array.dataStorage);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -342,7 +342,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==8){
 
             int[] drawables = {R.drawable.m, 2130837749, R.drawable.ah};
-            String[] titles = f().getStringArray(R.array.internalStorage);
+            String[] titles = getResources().getStringArray(R.array.internalStorage);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -355,7 +355,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==9){
 
             int[] drawables = {2130837618,R.drawable.n,R.drawable.k, 2130837587, R.drawable.c, 2130837625};
-            String[] titles = f().getStringArray(R.array.externalaandPublicStorage);
+            String[] titles = getResources().getStringArray(R.array.externalaandPublicStorage);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -368,7 +368,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==10){
 
             int[] drawables = {2130837618,R.drawable.n};
-            String[] titles = f().getStringArray(R.array.externalaandPublicStorage_new);
+            String[] titles = getResources().getStringArray(R.array.externalaandPublicStorage_new);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -381,7 +381,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==11){
 
             int[] drawables = {R.drawable.i, R.drawable.j, 2130837644, 2130837657};
-            String[] titles = f().getStringArray(R.array.sql);
+            String[] titles = getResources().getStringArray(R.array.sql);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -394,7 +394,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==12){
 
             int[] drawables = {R.drawable.aq,R.drawable.an,2130837806};
-            String[] titles = f().getStringArray(R.array.mysql);
+            String[] titles = getResources().getStringArray(R.array.mysql);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -407,7 +407,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==13){
 
             int[] drawables = {R.drawable.c2dm, R.drawable.ap, R.drawable.gcm, R.drawable.parse, R.drawable.pushwoosh, R.drawable.access_token, R.drawable.facebook, R.drawable.gcmdemo ,R.drawable.twitter};
-            String[] titles = f().getStringArray(R.array.pushNotification);
+            String[] titles = getResources().getStringArray(R.array.pushNotification);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -420,7 +420,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==14){
 
             int[] drawables = {R.drawable.ewe, 2130837702, R.drawable.m2m, 2130837608, R.drawable.asyns};
-            String[] titles = f().getStringArray(R.array.networkAndInternet);
+            String[] titles = getResources().getStringArray(R.array.networkAndInternet);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -433,7 +433,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==15){
 
             int[] drawables = {R.drawable.al, 2130837771, R.drawable.handler, R.drawable.bj};
-            String[] titles = f().getStringArray(R.array.threads);
+            String[] titles = getResources().getStringArray(R.array.threads);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -446,7 +446,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==16){
 
             int[] drawables = {2130837747, R.drawable.e, R.drawable.d, 2130837638};
-            String[] titles = f().getStringArray(R.array.xml);
+            String[] titles = getResources().getStringArray(R.array.xml);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -459,7 +459,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==17){
 
             int[] drawables = {R.drawable.cw, R.drawable.cx};
-            String[] titles = f().getStringArray(R.array.json);
+            String[] titles = getResources().getStringArray(R.array.json);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -472,7 +472,7 @@ public class CategoryFragment extends h implements SearchView.c {
         if(category==18){
 
             int[] drawables = {R.drawable.dg, R.drawable.dd, R.drawable.df, R.drawable.da, R.drawable.db, R.drawable.de};
-            String[] titles = f().getStringArray(R.array.introduction);
+            String[] titles = getResources().getStringArray(R.array.introduction);
 
             for (int i = 0; i < drawables.length; i++) {
                 TutorialItem item = new TutorialItem();
@@ -487,7 +487,7 @@ public class CategoryFragment extends h implements SearchView.c {
     }
 
     @Override
-    public boolean a_(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
@@ -496,7 +496,7 @@ public class CategoryFragment extends h implements SearchView.c {
      * independently before the shared adapter is told to refresh.
      */
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         for (a_2 adapter : sectionAdapter.b().values()) {
             if (adapter instanceof QueryFilter) {
                 ((QueryFilter) adapter).filter(newText);
@@ -509,14 +509,14 @@ public class CategoryFragment extends h implements SearchView.c {
 
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         if(id==2131755349){
 
         }
 
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
 }

@@ -51,7 +51,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state)
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state)
     {
         if (orientation == LinearLayoutManager.VERTICAL) {
             drawVertical(canvas, parent);

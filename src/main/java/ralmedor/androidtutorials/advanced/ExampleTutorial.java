@@ -2,8 +2,8 @@ package ralmedor.androidtutorials.advanced;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v4.a.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -107,7 +107,7 @@ import ralmedor.androidtutorials.advanced.Examples.wifi.WifiToggleFragment;
  * category and "position_name_list" picks the item within it. Most items appear as a fragment in
  * example_fragment_container, while a few start a separate Activity and close this one.
  */
-public class ExampleTutorial extends android.support.v7.app.e {
+public class ExampleTutorial extends android.support.v7.app.AppCompatActivity {
     Toolbar toolbar;
     /**
      * These are kept as fields, not locals, because the swipe option in onOptionsItemSelected
@@ -120,10 +120,10 @@ public class ExampleTutorial extends android.support.v7.app.e {
      * and the names inside a category form an else-if chain, so onCreate reaches this at most once
      * per creation.
      */
-    private void showFragment(h fragmentClass){
-        s fragmentManager = e().a();
-        fragmentManager.a( R.id.example_fragment_container, fragmentClass);
-        fragmentManager.c();
+    private void showFragment(Fragment fragmentClass){
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add( R.id.example_fragment_container, fragmentClass);
+        fragmentManager.commit();
     }
 
     @Override
@@ -131,9 +131,9 @@ public class ExampleTutorial extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_examples);
         toolbar = (Toolbar) findViewById(R.id.toolbar_example);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Both extras are required. With no extras bundle, or with a key missing, the value here
         // or below is null, and the first comparison then throws NullPointerException.

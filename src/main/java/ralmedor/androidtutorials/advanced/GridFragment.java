@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ import java.util.List;
 /**
  * Home grid of tutorial categories. It uses two columns in portrait and three in landscape.
  */
-public class GridFragment extends h{
+public class GridFragment extends Fragment{
     /**
      * Starting span for portrait. It is set from the orientation when the view is made, and
      * onConfigurationChanged keeps it in step with orientation.
      */
     int spanCount = 2;
     GridLayoutManager layoutManager;
-    com.google.android.gms.ads.g interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     /**
      * A static method that returns a new list on each call. The 14 drawables and 14 titles are
@@ -56,16 +56,16 @@ public class GridFragment extends h{
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_grid, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.section_recycler_view);
-        spanCount = f().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
-        adapter = new CardTutorialAdapter(e(), buildCategories());
+        spanCount = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
+        adapter = new CardTutorialAdapter(getActivity(), buildCategories());
         recyclerView.setAdapter(adapter);
-        layoutManager = new GridLayoutManager(e(), spanCount);
+        layoutManager = new GridLayoutManager(getActivity(), spanCount);
         recyclerView.setLayoutManager(layoutManager);
-        b(true);
+        setHasOptionsMenu(true);
         recyclerView.setNestedScrollingEnabled(false);
 
         return rootView;
@@ -74,24 +74,24 @@ public class GridFragment extends h{
 
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.home_activity, menu);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         int id = item.getItemId();
         // A new interstitialAd is created and loaded on each tap. showAd runs only from the
         // listener registered here.
         if(id==R.id.action_ad){
-            interstitialAd = new com.google.android.gms.ads.g(d());
-            interstitialAd.a(a(R.string.adId));
-            c_2 adRequest = new c_2.a_2().a();
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd = new com.google.android.gms.ads.InterstitialAd(getContext());
+            interstitialAd.setAdUnitId(getString(R.string.adId));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     showAd();
                 }
             });
@@ -99,23 +99,23 @@ public class GridFragment extends h{
 
         // Same toggle as in ScoreFragment: landscape from portrait, portrait from anything else.
         if(id==R.id.action_rotate){
-            int ori = f().getConfiguration().orientation;
+            int ori = getResources().getConfiguration().orientation;
             if (ori == Configuration.ORIENTATION_PORTRAIT) {
-                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
-                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
 
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
      * Relies on interstitialAd having been assigned in the action_ad branch before this runs.
      */
     private void showAd() {
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
     }
 
@@ -129,10 +129,10 @@ public class GridFragment extends h{
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             spanCount=3;
-            layoutManager.a(spanCount);
+            layoutManager.setSpanCount(spanCount);
         } else {
             spanCount=2;
-            layoutManager.a(spanCount);
+            layoutManager.setSpanCount(spanCount);
         }
     }
 

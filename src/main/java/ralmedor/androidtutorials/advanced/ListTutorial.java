@@ -2,8 +2,8 @@ package ralmedor.androidtutorials.advanced;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v4.a.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import ralmedor.androidtutorials.advanced.cards.CardsFragment;
@@ -25,15 +25,15 @@ import ralmedor.androidtutorials.advanced.cards.CardsFragmentN;
  * Hosts one card fragment in list_fragment_container, chosen by the integer extra
  * "position_number_card".
  */
-public class ListTutorial extends android.support.v7.app.e {
+public class ListTutorial extends android.support.v7.app.AppCompatActivity {
 
     /**
      * This matches the helper in ExampleTutorial, except that it targets list_fragment_container.
      */
-    private void showFragment(h fragmentClass){
-        s fragmentManager = e().a();
-        fragmentManager.a( R.id.list_fragment_container, fragmentClass);
-        fragmentManager.c();
+    private void showFragment(Fragment fragmentClass){
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add( R.id.list_fragment_container, fragmentClass);
+        fragmentManager.commit();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,59 +54,59 @@ public class ListTutorial extends android.support.v7.app.e {
             // fragment is handed the whole incoming bundle, not just the number.
             if (position_number==0){
                 CardsFragmentD cardsfragmentD = new CardsFragmentD();
-                cardsfragmentD.b(positionBundle);
+                cardsfragmentD.setArguments(positionBundle);
                 showFragment(cardsfragmentD);
             }else if(position_number==1){
                 CardsFragmentI cardsfragmentI = new CardsFragmentI();
-                cardsfragmentI.b(positionBundle);
+                cardsfragmentI.setArguments(positionBundle);
                 showFragment(cardsfragmentI);
             }else if(position_number==2){
                 CardsFragmentE cardsfragmentE = new CardsFragmentE();
-                cardsfragmentE.b(positionBundle);
+                cardsfragmentE.setArguments(positionBundle);
                 showFragment(cardsfragmentE);
             }else if(position_number==3){
                 CardsFragmentM cardsfragmentM = new CardsFragmentM();
-                cardsfragmentM.b(positionBundle);
+                cardsfragmentM.setArguments(positionBundle);
                 showFragment(cardsfragmentM);
             }else if(position_number==4){
                 CardsFragment cardsfragment = new CardsFragment();
-                cardsfragment.b(positionBundle);
+                cardsfragment.setArguments(positionBundle);
                 showFragment(cardsfragment);
             }else if(position_number==5){
                 CardsFragmentK cardsfragmentK = new CardsFragmentK();
-                cardsfragmentK.b(positionBundle);
+                cardsfragmentK.setArguments(positionBundle);
                 showFragment(cardsfragmentK);
             }else if(position_number==6){
                 CardsFragmentF cardsfragmentF = new CardsFragmentF();
-                cardsfragmentF.b(positionBundle);
+                cardsfragmentF.setArguments(positionBundle);
                 showFragment(cardsfragmentF);
             }else if(position_number==7){
                 CardsFragmentB cardsfragmentB = new CardsFragmentB();
-                cardsfragmentB.b(positionBundle);
+                cardsfragmentB.setArguments(positionBundle);
                 showFragment(cardsfragmentB);
             }else if(position_number==8){
                 CardsFragmentC cardsfragmentC = new CardsFragmentC();
-                cardsfragmentC.b(positionBundle);
+                cardsfragmentC.setArguments(positionBundle);
                 showFragment(cardsfragmentC);
             }else if(position_number==9){
                 CardsFragmentJ cardsfragmentJ = new CardsFragmentJ();
-                cardsfragmentJ.b(positionBundle);
+                cardsfragmentJ.setArguments(positionBundle);
                 showFragment(cardsfragmentJ);
             }else if(position_number==10){
                 CardsFragmentG cardsfragmentG = new CardsFragmentG();
-                cardsfragmentG.b(positionBundle);
+                cardsfragmentG.setArguments(positionBundle);
                 showFragment(cardsfragmentG);
             }else if(position_number==11){
                 CardsFragmentL cardsfragmentL = new CardsFragmentL();
-                cardsfragmentL.b(positionBundle);
+                cardsfragmentL.setArguments(positionBundle);
                 showFragment(cardsfragmentL);
             }else if(position_number==12){
                 CardsFragmentH cardsfragmentH = new CardsFragmentH();
-                cardsfragmentH.b(positionBundle);
+                cardsfragmentH.setArguments(positionBundle);
                 showFragment(cardsfragmentH);
             }else if(position_number==13){
                 CardsFragmentN cardsfragmentN = new CardsFragmentN();
-                cardsfragmentN.b(positionBundle);
+                cardsfragmentN.setArguments(positionBundle);
                 showFragment(cardsfragmentN);
             }
         }

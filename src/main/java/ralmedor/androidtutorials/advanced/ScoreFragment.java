@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 /**
  * Shows the stored quiz score as text and as a three-star rating, and can restart the quiz.
  */
-public class ScoreFragment extends h {
+public class ScoreFragment extends Fragment {
     SharedPreferences prefs;
     int score;
     RatingBar ratingBar;
@@ -31,55 +31,55 @@ public class ScoreFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_score, container, false);
 
         ratingBar = (RatingBar) rootView.findViewById(R.id.ratingBar);
         scoreText = (TextView) rootView.findViewById(R.id.scoretextView);
         startButton = (Button) rootView.findViewById(R.id.startQuiz);
 
-        // Starts startQuiz and then calls finish() on e(), so this screen is not kept behind the
+        // Starts startQuiz and then calls finish() on getActivity(), so this screen is not kept behind the
         // quiz.
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e(),startQuiz.class);
-                a(intent);
-                e().finish();
+                Intent intent = new Intent(getActivity(),startQuiz.class);
+                startActivity(intent);
+                getActivity().finish();
             }
         });
 
-        prefs = e().getSharedPreferences("AndroidTutorialSharedPref",Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("AndroidTutorialSharedPref",Context.MODE_PRIVATE);
 
         // Read once when the view is built. A missing "Score" entry counts as 0, which shows zero
         // stars.
         score = prefs.getInt("Score",0);
-        b(true);
+        setHasOptionsMenu(true);
 
         return rootView;
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.home_activity, menu);
         menu.removeItem(R.id.action_ad);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         // Toggles between portrait and landscape. Any orientation other than portrait switches to
         // portrait.
         if(item.getItemId()==R.id.action_rotate){
-            int ori = f().getConfiguration().orientation;
+            int ori = getResources().getConfiguration().orientation;
             if (ori == Configuration.ORIENTATION_PORTRAIT) {
-                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
-                e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
 
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -87,8 +87,8 @@ public class ScoreFragment extends h {
      * inflated.
      */
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
 
         int numstars = 3;
         // Maps a score out of 10 onto 3 stars, so 10 gives 3.0, 5 gives 1.5 and 0 gives 0.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-public class SplashScreen extends android.support.v7.app.e {
+public class SplashScreen extends android.support.v7.app.AppCompatActivity {
     /**
      * The delay is in milliseconds, so 1500 means 1.5 seconds on the splash.
      */

@@ -2,26 +2,26 @@ package ralmedor.androidtutorials.advanced;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.h;
-import android.support.v4.a.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 
 /**
  * The main screen: tabs over three pages, the tutorials, the examples and the quiz score, in that
  * order. It opens on the page that the extra "viewpager_position" names, 0 when it is absent.
  */
-public class SwipeActivity extends android.support.v7.app.e {
+public class SwipeActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.advanced_example_activity);
-        a((Toolbar) findViewById(R.id.tool_bar_advanced));
+        setSupportActionBar((Toolbar) findViewById(R.id.tool_bar_advanced));
 
         CustomViewPager viewPager = (CustomViewPager) findViewById(R.id.viewPager_id);
-        viewPager.setAdapter(new q(e()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public h a(int position) {
+            public Fragment getItem(int position) {
                 if (position == 0) {
                     return new GridFragment();
                 }
@@ -29,12 +29,12 @@ public class SwipeActivity extends android.support.v7.app.e {
             }
 
             @Override
-            public int b() {
+            public int getCount() {
                 return 3;
             }
 
             @Override
-            public CharSequence c(int position) {
+            public CharSequence getPageTitle(int position) {
                 return new String[]{"教程", "示例", "测验"}[position];
             }
         });

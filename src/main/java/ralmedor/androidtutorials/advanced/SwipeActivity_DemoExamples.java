@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.h;
-import android.support.v4.a.m;
-import android.support.v4.a.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -31,7 +31,7 @@ import java.util.List;
  * category and item names passed in the launching intent, and the toolbar menu switches the stored
  * code theme.
  */
-public class SwipeActivity_DemoExamples extends e
+public class SwipeActivity_DemoExamples extends AppCompatActivity
 {
 
     private Toolbar toolbar;
@@ -51,7 +51,7 @@ public class SwipeActivity_DemoExamples extends e
         // A pair that matches no branch leaves the adapter with zero pages. A null categoryName
         // throws NullPointerException on the first check. A null itemName throws once a matching
         // category tests it.
-        adapter = new TabFragmentAdapter(e(),extras);
+        adapter = new TabFragmentAdapter(getSupportFragmentManager(),extras);
         // These category checks are separate ifs rather than else-ifs. The names are all distinct,
         // so at most one block adds tabs for a given category.
         if(categoryName.equalsIgnoreCase("控件"))
@@ -369,7 +369,7 @@ public class SwipeActivity_DemoExamples extends e
         super.onCreate(savedInstanceState);
         setContentView(R.layout.advanced_example_activity);
         toolbar = (Toolbar) findViewById(R.id.tool_bar_advanced);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // getExtras() returns null when the intent carries no extras, and the next line would then
         // throw. The two keys read here are the same ones passed on in onOptionsItemSelected.
         extras = getIntent().getExtras();
@@ -383,8 +383,8 @@ public class SwipeActivity_DemoExamples extends e
         // The pager already has its adapter at this point, so the tab strip is filled from the
         // pages built above.
         tabLayout.setupWithViewPager(viewPager);
-        f().a(true);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The editor is created here in onCreate. The menu can only be used after onCreate, so the
         // theme cases never see a null prefsEditor.
         prefs = getSharedPreferences("AndroidTutorialSharedPref", MODE_PRIVATE);
@@ -425,73 +425,73 @@ public class SwipeActivity_DemoExamples extends e
             }
             case R.id.ambiance_theme:
                 // Every theme case writes the same key "主题" and differs only in the stored string.
-                // commit() writes synchronously, so the new value is stored before adapter.c()
+                // commit() writes synchronously, so the new value is stored before adapter.notifyDataSetChanged()
                 // runs. The case must end with break to avoid falling into the next theme.
                 prefsEditor.putString("主题","ambiance");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.blackboard_theme:
                 prefsEditor.putString("主题","blackboard");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.cobalt_theme:
                 prefsEditor.putString("主题","cobalt");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.mbo_theme:
                 prefsEditor.putString("主题","mbo");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.mdnlike_theme:
                 prefsEditor.putString("主题","mdn-like");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.night_theme:
                 prefsEditor.putString("主题","night");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.panda_syntax:
                 prefsEditor.putString("主题","panda-syntax");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.solarized_theme:
                 prefsEditor.putString("主题","solarized");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.rubyblue_theme:
                 prefsEditor.putString("主题","rubyblue");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.material_theme:
                 // This menu id stores "the-matrix". The stored string, not the id name, is what
                 // ends up under "主题".
                 prefsEditor.putString("主题","the-matrix");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.zenburn_theme:
                 prefsEditor.putString("主题","zenburn");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.vibrant_ink_theme:
                 prefsEditor.putString("主题","vibrant-ink");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.default_theme:
                 prefsEditor.putString("主题","default");
                 prefsEditor.commit();
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             // Ids not handled above go to the superclass, and its result is returned. Every
             // handled case breaks out to return true.
@@ -501,41 +501,41 @@ public class SwipeActivity_DemoExamples extends e
         return true;
     }
 
-    class TabFragmentAdapter extends q
+    class TabFragmentAdapter extends FragmentPagerAdapter
     {
         /**
          * fragments and titles are parallel lists: index i in both describes the same tab.
          * addFragment is the only method that adds to them, and it appends to both together, so
          * they always have the same size.
          */
-        private final List<h> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         /**
          * Only the manager is passed to the superclass. The pages get their arguments from the
-         * activity's extras in a(int).
+         * activity's extras in getItem(int).
          */
-        public TabFragmentAdapter(m fm, Bundle bundle) {
+        public TabFragmentAdapter(FragmentManager fm, Bundle bundle) {
             super(fm);
         }
 
         // -2 (POSITION_NONE) makes the pager recreate every page when the data set changes
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
 
         @Override
-        public h a(int position)
+        public Fragment getItem(int position)
         {
             // The pager gets the activity's current extras handed to the fragment each time it
             // asks for this page, so extras must be read before the adapter is attached. A
             // fragment reused after a refresh receives them again.
-            fragments.get(position).b(extras);
+            fragments.get(position).setArguments(extras);
             return fragments.get(position);
         }
 
-        public void addFragment(h fragment, String title)
+        public void addFragment(Fragment fragment, String title)
         {
             // Appending keeps each title at the same index as its fragment. Calling this again
             // with the same fragment object would add a second tab for it.
@@ -544,15 +544,15 @@ public class SwipeActivity_DemoExamples extends e
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The page count is just the number of fragments added. It is 0 when setupViewPager
             // matched nothing.
             return fragments.size();
         }
         @Override
-        public CharSequence c(int position)
+        public CharSequence getPageTitle(int position)
         {
-            // position must be within 0 to b() - 1. Outside that range, List.get throws
+            // position must be within 0 to getCount() - 1. Outside that range, List.get throws
             // IndexOutOfBoundsException.
             return titles.get(position);
         }

@@ -60,7 +60,7 @@ public class WebTutorialAdapter extends RecyclerView.Adapter<WebTutorialAdapter.
         {
             Intent i = new Intent(v.getContext(), WebViewActivity.class);
             // These extra names must match the keys WebViewActivity reads.
-            i.putExtra("position_number_list", this.e());
+            i.putExtra("position_number_list", this.getAdapterPosition());
             i.putExtra("position_number_card", cardPosition);
             v.getContext().startActivity(i);
         }

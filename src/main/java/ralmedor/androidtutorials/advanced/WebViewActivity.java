@@ -29,8 +29,8 @@ public class WebViewActivity extends AppCompatActivity
         setContentView(R.layout.activity_webview);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        f().a(true);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Both keys are written by WebTutorialAdapter, and the names must stay identical there.
         // Bundle.getInt returns 0 for a missing key, so an absent index falls back to section 0 or
@@ -517,7 +517,7 @@ public class WebViewActivity extends AppCompatActivity
         }
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }
@@ -551,7 +551,7 @@ public class WebViewActivity extends AppCompatActivity
         }
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -569,7 +569,7 @@ public class WebViewActivity extends AppCompatActivity
         }
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class startQuiz extends android.support.v7.app.e {
+public class startQuiz extends android.support.v7.app.AppCompatActivity {
     TextView hintView, timerView, questionView;
     RadioButton radioOption1, radioOption2, radioOption3, radioOption4;
     RadioGroup optionGroup;
@@ -144,10 +144,10 @@ public class startQuiz extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_quiz);
         bottomNav = (BottomNavigationView) findViewById(R.id.quiz_quick_bar);
-        BottomNavigationView.b mOnNavigationItemSelectedListener
-                = new BottomNavigationView.b() {
+        BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
+                = new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.prev_button:
                         // The first question has no previous one, so it stays as it is.
@@ -211,7 +211,7 @@ public class startQuiz extends android.support.v7.app.e {
         bottomNav.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
         android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.quiz_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         hintView = (TextView) findViewById(R.id.hint_view);
         timerView = (TextView) findViewById(R.id.timerView);
         fab = (FloatingActionButton) findViewById(R.id.check_hint);
@@ -227,8 +227,8 @@ public class startQuiz extends android.support.v7.app.e {
                 Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Show back button
-        f().a(true);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         // Rebuilds state after a configuration change. The JSON is not kept in the bundle, so it
@@ -434,23 +434,23 @@ public class startQuiz extends android.support.v7.app.e {
     }
 
     private boolean showSheet() {
-        sheetBehavior = BottomSheetBehavior.b(bottomSheetView);
-        sheetBehavior.a(0);
-        sheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior = BottomSheetBehavior.from(bottomSheetView);
+        sheetBehavior.setPeekHeight(0);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         return true;
     }
 
     private boolean hideSheet() {
-        sheetBehavior = BottomSheetBehavior.b(bottomSheetView);
-        sheetBehavior.a(0);
-        sheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+        sheetBehavior = BottomSheetBehavior.from(bottomSheetView);
+        sheetBehavior.setPeekHeight(0);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return true;
     }
 
     public void onBackPressed()
     {
         // An expanded sheet is collapsed first. Only a second back press offers to leave the quiz.
-        if (sheetBehavior.a() == BottomSheetBehavior.STATE_EXPANDED)
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
         {
             hideSheet();
         }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
-import android.support.v4.a.q;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,12 +31,12 @@ public class CodePagesTest {
                 Screens.extras(SwipeActivity_DemoExamples.class, section, item)).setup().get();
     }
 
-    private static q pages(SwipeActivity_DemoExamples tabs) {
+    private static PagerAdapter pages(SwipeActivity_DemoExamples tabs) {
         return ((ViewPager) tabs.findViewById(R.id.viewPager_id)).getAdapter();
     }
 
-    private static WebView page(q pages, int tab) {
-        return (WebView) ((ViewGroup) pages.page(tab).getView()).getChildAt(0);
+    private static WebView page(SwipeActivity_DemoExamples tabs, int tab) {
+        return (WebView) ((ViewGroup) Screens.page(tabs, tab).getView()).getChildAt(0);
     }
 
     @Test
@@ -46,11 +46,12 @@ public class CodePagesTest {
         int examples = 0;
         for (int s = 0; s < sections.length; s++) {
             for (String item : res.getStringArray(ITEMS[s])) {
-                q pages = pages(tabs(sections[s], item));
-                assertTrue(item, pages.b() >= 2);
-                for (int tab = 0; tab < pages.b(); tab++) {
-                    String url = shadowOf(page(pages, tab)).getLastLoadedUrl();
-                    assertTrue(item + " " + pages.c(tab) + " " + url,
+                SwipeActivity_DemoExamples tabs = tabs(sections[s], item);
+                PagerAdapter pages = pages(tabs);
+                assertTrue(item, pages.getCount() >= 2);
+                for (int tab = 0; tab < pages.getCount(); tab++) {
+                    String url = shadowOf(page(tabs, tab)).getLastLoadedUrl();
+                    assertTrue(item + " " + pages.getPageTitle(tab) + " " + url,
                             new File("src/main/assets", url.replace("file:///android_asset/", "")).isFile());
                 }
                 examples++;
@@ -64,15 +65,14 @@ public class CodePagesTest {
         String[][] examples = {{"活动和框架", "InterFragment Communication"}, {"帧动画", "Slide"}};
         for (String[] example : examples) {
             SwipeActivity_DemoExamples tabs = tabs(example[0], example[1]);
-            WebView first = page(pages(tabs), 0);
+            WebView first = page(tabs, 0);
             shadowOf(first).getWebViewClient().onPageFinished(first, shadowOf(first).getLastLoadedUrl());
             assertEquals(example == examples[0] ? "javascript:selectTheme('null')" : "javascript:selectTheme('zenburn')",
                     shadowOf(first).getLastLoadedUrl());
 
             shadowOf(tabs).clickMenuItem(R.id.zenburn_theme);
-            q pages = pages(tabs);
-            for (int tab = 0; tab < pages.b(); tab++) {
-                WebView page = page(pages, tab);
+            for (int tab = 0; tab < pages(tabs).getCount(); tab++) {
+                WebView page = page(tabs, tab);
                 assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("file:///android_asset/Codes/"));
                 shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
                 assertEquals("javascript:selectTheme('zenburn')", shadowOf(page).getLastLoadedUrl());

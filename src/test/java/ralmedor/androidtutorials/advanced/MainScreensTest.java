@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
 import android.view.View;
@@ -40,7 +42,7 @@ public class MainScreensTest {
     }
 
     private static View page(SwipeActivity main, int index) {
-        return ((ViewPager) main.findViewById(R.id.viewPager_id)).getAdapter().page(index).getView();
+        return Screens.page(main, index).getView();
     }
 
     private static View item(View page, int id, String text) {
@@ -62,15 +64,16 @@ public class MainScreensTest {
         assertTrue(splash.isFinishing());
         SwipeActivity main = follow(splash, SwipeActivity.class);
 
-        ViewGroup tabs = main.findViewById(R.id.tabs);
-        assertEquals("教程", ((TextView) tabs.getChildAt(0)).getText());
-        assertEquals("测验", ((TextView) tabs.getChildAt(2)).getText());
-        assertTrue(page(main, 0).isShown());
-        tabs.getChildAt(1).performClick();
-        assertTrue(page(main, 1).isShown() && !page(main, 0).isShown());
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals("教程", tabs.getTabAt(0).getText());
+        assertEquals("测验", tabs.getTabAt(2).getText());
+        ViewPager pager = main.findViewById(R.id.viewPager_id);
+        assertEquals(0, pager.getCurrentItem());
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
 
         SwipeActivity score = main(2);
-        assertTrue(page(score, 2).isShown() && !page(score, 0).isShown());
+        assertEquals(2, ((ViewPager) score.findViewById(R.id.viewPager_id)).getCurrentItem());
     }
 
     @Test
@@ -120,14 +123,17 @@ public class MainScreensTest {
         assertEquals("控件", ((TextView) list.getChildAt(0)).getText());
 
         ((SearchView) main.findViewById(R.id.action_search)).setQuery("SQLITE", false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, list.getChildCount());
         assertEquals("数据库", ((TextView) list.getChildAt(0)).getText());
         ((SearchView) main.findViewById(R.id.action_search)).setQuery("", false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(18 + 93, list.getChildCount());
 
-        android.app.Fragment examples = ((ViewPager) main.findViewById(R.id.viewPager_id)).getAdapter().page(1);
-        main.getFragmentManager().beginTransaction().detach(examples).commitNow();
-        main.getFragmentManager().beginTransaction().attach(examples).commitNow();
+        Fragment examples = Screens.page(main, 1);
+        main.getSupportFragmentManager().beginTransaction().detach(examples).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(examples).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         list = examples.getView().findViewById(R.id.section_recycler_view);
         assertEquals(18 + 93, list.getChildCount());
     }
@@ -137,15 +143,14 @@ public class MainScreensTest {
         SwipeActivity main = main(1);
         item(page(main, 1), R.id.section_cat_list_item_label, "Custom Toast").performClick();
         SwipeActivity_DemoExamples code = follow(main, SwipeActivity_DemoExamples.class);
-        ViewGroup tabs = code.findViewById(R.id.tabs);
-        assertEquals(3, tabs.getChildCount());
-        assertEquals("custom_toast.xml", ((TextView) tabs.getChildAt(2)).getText());
+        TabLayout tabs = code.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("custom_toast.xml", tabs.getTabAt(2).getText());
 
-        ViewPager pager = code.findViewById(R.id.viewPager_id);
-        View before = pager.getAdapter().page(0).getView();
+        View before = Screens.page(code, 0).getView();
         shadowOf(code).clickMenuItem(R.id.material_theme);
         assertEquals("the-matrix", code.getSharedPreferences("AndroidTutorialSharedPref", 0).getString("主题", null));
-        assertTrue(before != pager.getAdapter().page(0).getView());
+        assertTrue(before != Screens.page(code, 0).getView());
 
         shadowOf(code).clickMenuItem(R.id.advanced_option_id);
         ExampleTutorial example = follow(code, ExampleTutorial.class);

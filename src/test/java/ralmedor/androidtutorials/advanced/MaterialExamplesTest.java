@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,6 +130,18 @@ public class MaterialExamplesTest {
         assertEquals("点击了悬浮按钮", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Lets the widget's messages and animations run out. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Lets the drawer slide to its end: a frame drawn after the slide's time moves it there. */
+    private static void slide(ExampleTutorial activity) {
+        idle();
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
     /** The visible views of the screen showing the given text. */
     private static ArrayList<View> shown(ExampleTutorial activity, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -134,9 +153,11 @@ public class MaterialExamplesTest {
     public void snackbarActionUndoesAndCloses() {
         ExampleTutorial activity = open("材料设计", "SnackBars");
         activity.findViewById(R.id.button_snackbar).performClick();
+        idle();
         assertEquals(1, shown(activity, "消息已删除").size());
 
         shown(activity, "撤销").get(0).performClick();
+        idle();
         assertEquals("消息已恢复", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(activity, "消息已删除").isEmpty());
     }
@@ -150,30 +171,35 @@ public class MaterialExamplesTest {
     @Test
     public void bottomSheetButtonOpensAndClosesTheSheet() {
         ExampleTutorial activity = open("材料设计", "Bottom Sheets");
-        View sheet = activity.findViewById(R.id.bottom_sheet);
+        BottomSheetBehavior sheet = BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet));
         Button button = activity.findViewById(R.id.button_sheet);
-        assertEquals(View.GONE, sheet.getVisibility());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
 
         button.performClick();
-        assertEquals(View.VISIBLE, sheet.getVisibility());
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
         assertEquals("关闭", button.getText().toString());
 
         button.performClick();
-        assertEquals(View.GONE, sheet.getVisibility());
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
         assertEquals("展开", button.getText().toString());
     }
 
     @Test
     public void drawerOpensAndAPickShowsAndClosesIt() {
         ExampleTutorial activity = open("材料设计", "Navigation Drawer");
-        View drawer = activity.findViewById(R.id.nav_view);
-        assertEquals(View.GONE, drawer.getVisibility());
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        assertTrue(!drawer.isDrawerOpen(navigation));
 
         activity.findViewById(R.id.button_drawer).performClick();
-        assertEquals(View.VISIBLE, drawer.getVisibility());
+        slide(activity);
+        assertTrue(drawer.isDrawerOpen(navigation));
 
-        activity.findViewById(R.id.nav_gallery).performClick();
+        navigation.getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        slide(activity);
         assertEquals("相册", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, drawer.getVisibility());
+        assertTrue(!drawer.isDrawerOpen(navigation));
     }
 }

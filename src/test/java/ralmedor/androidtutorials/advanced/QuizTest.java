@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.support.design.widget.BottomSheetBehavior;
 import android.view.*;
 import android.widget.*;
 
@@ -82,6 +83,11 @@ public class QuizTest {
         idle(0);
     }
 
+    static int sheetState() {
+        idle(1);
+        return BottomSheetBehavior.from(a.findViewById(sheet)).getState();
+    }
+
     static void idle(int s) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
     }
@@ -103,7 +109,7 @@ public class QuizTest {
     public void scorePageToolbarOffersRotateAlone() {
         a = Robolectric.buildActivity(SwipeActivity.class, new Intent().putExtra("viewpager_position", 2)).setup().get();
         idle(0);
-        Menu shown = ((Toolbar) a.findViewById(tool_bar_advanced)).getMenu();
+        Menu shown = ((android.support.v7.widget.Toolbar) a.findViewById(tool_bar_advanced)).getMenu();
         assertEquals(1, shown.size());
         assertEquals("旋转屏幕", shown.getItem(0).getTitle());
         shown.performIdentifierAction(shown.getItem(0).getItemId(), 0);
@@ -151,10 +157,10 @@ public class QuizTest {
         RadioButton wrong = option(false);
         wrong.performClick();
         click(view_answer);
-        assertEquals(View.VISIBLE, a.findViewById(sheet).getVisibility());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheetState());
         assertEquals(entry().getString("hint"), text(hint_view));
         click(next_button);
-        assertNotEquals(View.VISIBLE, a.findViewById(sheet).getVisibility());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheetState());
         assertTrue(wrong.isEnabled());
         click(prev_button);
         assertEquals(first, text(question_view));
@@ -206,8 +212,9 @@ public class QuizTest {
         dialog(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(a.isFinishing());
         click(view_answer);
+        idle(1);
         a.onBackPressed();
-        assertNotEquals(View.VISIBLE, a.findViewById(sheet).getVisibility());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheetState());
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         a.onBackPressed();
         dialog(AlertDialog.BUTTON_NEGATIVE);

@@ -1,6 +1,12 @@
 package ralmedor.androidtutorials.advanced;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +20,14 @@ public final class Screens {
     /** ExampleTutorial with the extras an item of CategoryFragment sends. */
     public static ActivityController<ExampleTutorial> example(String title, String name) {
         return Robolectric.buildActivity(ExampleTutorial.class, extras(ExampleTutorial.class, title, name)).setup();
+    }
+
+    /** The fragment of a pager's page, once the pager has moved to it as a swipe does. */
+    public static Fragment page(FragmentActivity screen, int index) {
+        ViewPager pager = screen.findViewById(R.id.viewPager_id);
+        pager.setCurrentItem(index, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
     }
 
     /** The intent CategoryFragment builds for an item: its section title and its name. */

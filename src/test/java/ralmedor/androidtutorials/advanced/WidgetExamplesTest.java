@@ -415,7 +415,7 @@ public class WidgetExamplesTest {
     @Test
     public void optionMenuItemsReachFragment() {
         open("菜单", "Option Menu");
-        android.view.Menu menu = ((android.widget.Toolbar) v(R.id.toolbar_example)).getMenu();
+        android.view.Menu menu = ((android.support.v7.widget.Toolbar) v(R.id.toolbar_example)).getMenu();
         act.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.item_three));
         assertEquals("Selected: 选项三", toast());
     }

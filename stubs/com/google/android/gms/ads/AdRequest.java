@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /** Plain stand-in for an ad service's request, with its builder. */
-public class AdRequest extends c {
+public class AdRequest {
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

@@ -13,16 +13,12 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
-    /** loadAd, resume, pause, destroy */
-    public void a(c request) {
+    public void resume() {
     }
 
-    public void a() {
+    public void pause() {
     }
 
-    public void b() {
-    }
-
-    public void c() {
+    public void destroy() {
     }
 }

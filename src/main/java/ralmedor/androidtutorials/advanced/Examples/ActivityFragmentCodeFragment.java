@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +18,9 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one code page in a WebView with a banner ad. The page is picked from two strings in the
- * bundle returned by b().
+ * bundle returned by getArguments().
  */
-public class ActivityFragmentCodeFragment extends h{
+public class ActivityFragmentCodeFragment extends Fragment{
     WebView webView;
     String positionName;
     String positionTitle;
@@ -29,13 +29,13 @@ public class ActivityFragmentCodeFragment extends h{
     AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2130968654, container, false);
-        Bundle bundle = b();
+        Bundle bundle = getArguments();
         positionName = bundle.getString("position_name_list");
         positionTitle = bundle.getString("position_title_list");
         webView = (WebView) view.findViewById(R.id.webviewId);
-        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // This is null when nothing is stored under the key, and selectTheme then receives the
         // text 'null'.
         theme = preferences.getString("主题", null);
@@ -66,38 +66,38 @@ public class ActivityFragmentCodeFragment extends h{
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
         if (webView != null) {
             webView.onResume();
         }
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onPause() {
+        super.onPause();
         if (webView != null) {
             webView.onPause();
         }
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         if (webView != null) {
             webView.loadUrl("about:blank");
             webView.destroy();
-            // Setting the fields to null makes later n() and o() calls skip the released views.
+            // Setting the fields to null makes later onResume() and onPause() calls skip the released views.
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }

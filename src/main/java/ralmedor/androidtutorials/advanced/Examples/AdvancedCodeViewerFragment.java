@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Same structure as CodeViewerFragment, with its own layout and English category titles. It loads
  * the …Java2, …Java1, …SJava and …Helper pages.
  */
-public class AdvancedCodeViewerFragment extends h {
+public class AdvancedCodeViewerFragment extends Fragment {
     WebView webView;
     String positionName, positionTitle;
     SharedPreferences preferences;
@@ -28,10 +28,10 @@ public class AdvancedCodeViewerFragment extends h {
     AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView= inflater.inflate(R.layout.webview_fragment_advanced, container, false);
-        Bundle bundle= this.b();
+        Bundle bundle= this.getArguments();
         // A missing key gives null. A null title throws at the first equalsIgnoreCase below.
         positionName=bundle.getString("position_name_list");
         positionTitle=bundle.getString("position_title_list");
@@ -44,7 +44,7 @@ public class AdvancedCodeViewerFragment extends h {
 
         // Context.MODE_PRIVATE is 0, so this opens the same preferences as CodeViewerFragment and
         // reads the same theme key.
-        preferences=this.e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        preferences=this.getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         theme = preferences.getString("主题",null);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -98,33 +98,33 @@ public class AdvancedCodeViewerFragment extends h {
         return rootView;
     }
     @Override
-    public void n(){
-        super.n();
+    public void onResume(){
+        super.onResume();
         if (webView!=null)
             webView.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
     @Override
-    public void o(){
-        super.o();
+    public void onPause(){
+        super.onPause();
         if (webView!=null)
             webView.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
     @Override
-    public void r(){
-        super.r();
+    public void onDestroy(){
+        super.onDestroy();
         // Same teardown as CodeViewerFragment: blank the page, destroy it, then null the field so
-        // n() and o() skip it.
+        // onResume() and onPause() skip it.
         if (webView!=null) {
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }

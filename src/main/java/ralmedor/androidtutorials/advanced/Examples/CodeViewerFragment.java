@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Shows one bundled HTML page from android_asset, picked by a category title and an item name,
  * next to an AdView. The page is themed through JavaScript once it finishes loading.
  */
-public class CodeViewerFragment extends h {
+public class CodeViewerFragment extends Fragment {
     WebView webView;
     /**
      * theme is read from the field each time a page finishes, so the listener always sees the
@@ -34,11 +34,11 @@ public class CodeViewerFragment extends h {
      * theme call would not run on that page.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView= inflater.inflate(R.layout.webview_fragment, container, false);
-        // The bundle from b() must carry both keys read below.
-        Bundle bundle= this.b();
+        // The bundle from getArguments() must carry both keys read below.
+        Bundle bundle= this.getArguments();
         positionName=bundle.getString("position_name_list");
         // Bundle.getString returns null for a missing key. A null title throws
         // NullPointerException at the first equalsIgnoreCase below. A null name throws only once
@@ -57,7 +57,7 @@ public class CodeViewerFragment extends h {
 
         // Mode 0 is Context.MODE_PRIVATE. AdvancedCodeViewerFragment opens this same file and key,
         // so both viewers show the same theme.
-        preferences=this.e().getSharedPreferences("AndroidTutorialSharedPref",0);
+        preferences=this.getActivity().getSharedPreferences("AndroidTutorialSharedPref",0);
         // This is null when no theme has been stored. String concatenation then turns it into the
         // text null, giving javascript:selectTheme('null').
         theme = preferences.getString("主题",null);
@@ -320,35 +320,35 @@ public class CodeViewerFragment extends h {
         return rootView;
     }
     /**
-     * Resumes the WebView and the ad view only while they exist. Both fields are null once r() has
+     * Resumes the WebView and the ad view only while they exist. Both fields are null once onDestroy() has
      * run, and the checks keep a later call from throwing.
      */
     @Override
-    public void n(){
-        super.n();
+    public void onResume(){
+        super.onResume();
         if (webView!=null)
             webView.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
     /**
-     * Pauses the WebView and the ad view. The same null checks apply as in n().
+     * Pauses the WebView and the ad view. The same null checks apply as in onResume().
      */
     @Override
-    public void o(){
-        super.o();
+    public void onPause(){
+        super.onPause();
         if (webView!=null)
             webView.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
     /**
-     * Tears down both views after the superclass call. The fields are set to null so that n() and
-     * o() skip them afterwards.
+     * Tears down both views after the superclass call. The fields are set to null so that onResume() and
+     * onPause() skip them afterwards.
      */
     @Override
-    public void r(){
-        super.r();
+    public void onDestroy(){
+        super.onDestroy();
         if (webView!=null) {
             // Swaps the asset page for about:blank before destroy(), so the loaded page and its
             // scripts are replaced first.
@@ -359,7 +359,7 @@ public class CodeViewerFragment extends h {
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             // The AdView is released and its field cleared in the same way as the WebView.
             adView = null;
         }

@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Shows a tutorial code page for the title and name in the arguments bundle. Titles here are plain
  * English, unlike the escaped titles in MainWebTutorialFragment.
  */
-public class ContainersWebTutorialFragment extends h {
+public class ContainersWebTutorialFragment extends Fragment {
 
     WebView webView;
     String positionName;
@@ -34,12 +34,12 @@ public class ContainersWebTutorialFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.frament_containers_web_tutorials, container, false);
         // The bundle needs both keys. A missing bundle or title throws at the first comparison
         // below.
-        Bundle mBundle = b();
+        Bundle mBundle = getArguments();
         positionName = mBundle.getString("position_name_list");
         positionTitle = mBundle.getString("position_title_list");
         webView = (WebView) rootView.findViewById(R.id.webviewCodesFrag);
@@ -49,7 +49,7 @@ public class ContainersWebTutorialFragment extends h {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once per view creation. It is null when no theme is stored.
         themeName = preferences.getString("\u4e3b\u9898", null);
 
@@ -111,40 +111,40 @@ public class ContainersWebTutorialFragment extends h {
     }
 
     @Override
-    public void n() {
-        super.n();
-        // Guarded because the fields are null before the view exists and after r().
+    public void onResume() {
+        super.onResume();
+        // Guarded because the fields are null before the view exists and after onDestroy().
         if (webView != null) {
             webView.onResume();
         }
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onPause() {
+        super.onPause();
         if (webView != null) {
             webView.onPause();
         }
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         if (webView != null) {
-            // A blank page replaces the content before destroy. Nulling the fields makes n() and
-            // o() skip them afterwards.
+            // A blank page replaces the content before destroy. Nulling the fields makes onResume() and
+            // onPause() skip them afterwards.
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }

@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Shows one tutorial code page in a WebView with an ad below it. The page is chosen from the title
  * and name in the arguments bundle.
  */
-public class MainWebTutorialFragment extends h {
+public class MainWebTutorialFragment extends Fragment {
 
     WebView webView;
     String positionName;
@@ -34,12 +34,12 @@ public class MainWebTutorialFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.frament_web_tutorials, container, false);
         // The bundle must hold both keys. A missing bundle or title throws at the first
         // equalsIgnoreCase below, and a missing name throws once a title matches.
-        Bundle mBundle = b();
+        Bundle mBundle = getArguments();
         positionName = mBundle.getString("position_name_list");
         positionTitle = mBundle.getString("position_title_list");
         webView = (WebView) rootView.findViewById(R.id.webviewCodesFrag);
@@ -51,7 +51,7 @@ public class MainWebTutorialFragment extends h {
 
         // The theme is read only here, so a theme changed later takes effect only when this view
         // is created again. If nothing is stored, themeName stays null.
-        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         themeName = preferences.getString("\u4e3b\u9898", null);
 
         // The client and JavaScript must be set before any loadUrl below. Otherwise the first page
@@ -164,41 +164,41 @@ public class MainWebTutorialFragment extends h {
     }
 
     @Override
-    public void n() {
-        super.n();
-        // The fields are null before the view is built and after r() clears them, so every use is
+    public void onResume() {
+        super.onResume();
+        // The fields are null before the view is built and after onDestroy() clears them, so every use is
         // guarded.
         if (webView != null) {
             webView.onResume();
         }
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onPause() {
+        super.onPause();
         if (webView != null) {
             webView.onPause();
         }
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         if (webView != null) {
             // A blank page replaces the shown content before destroy. The fields are then cleared,
-            // so later calls to n() and o() skip them.
+            // so later calls to onResume() and onPause() skip them.
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }

@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +12,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.AdRequest;
 
 import ralmedor.androidtutorials.advanced.R;
 
 /**
  * Shows one manifest snippet as an HTML asset in a WebView, chosen from the position title and
- * name read from b(), with an ad view below it.
+ * name read from getArguments(), with an ad view below it.
  */
-public class ManifestTemplate extends h {
+public class ManifestTemplate extends Fragment {
 
     String positionName,positionTitle;
     WebView webView;
@@ -36,25 +36,25 @@ public class ManifestTemplate extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_manifesttemplate, container, false);
 
-        Bundle bundle = b();
+        Bundle bundle = getArguments();
         bundle.getInt("pNoExampleList");
 
 
         webView = (WebView) rootView.findViewById(R.id.webViewexampleslist);
 
-        Bundle positionB = b();
-        // Title and name both come from the same bundle as b(); both must be non-null for the
+        Bundle positionB = getArguments();
+        // Title and name both come from the same bundle as getArguments(); both must be non-null for the
         // comparisons further down.
         positionName = positionB.getString("position_name_list");
         positionTitle = positionB.getString("position_title_list");
 
         //Receive theme
-        prefs = e().getSharedPreferences("AndroidTutorialSharedPref",
+        prefs = getActivity().getSharedPreferences("AndroidTutorialSharedPref",
                 Context.MODE_PRIVATE);
         // The theme is read under this key as it stands. With no saved value it stays null, and
         // the script call receives the text null.
@@ -83,8 +83,8 @@ public class ManifestTemplate extends h {
         adView = (AdView) rootView.findViewById(R.id.adview_j);
 
 
-        c adRequest = new c.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         //------------------------------------ads---------------------------------
@@ -180,48 +180,48 @@ public class ManifestTemplate extends h {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
         if (webView != null) {
             webView.onResume();
         }
         //------------------------------------ads---------------------------
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         //------------------------------------ads---------------------------
     }
     //------------------------------------ads---------------------------
 
     @Override
-    public void o() {
+    public void onPause() {
 
-        super.o();
+        super.onPause();
         //------------------------------------ads---------------------------
         if (webView != null) {
             webView.onPause();
         }
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         //------------------------------------ads---------------------------
     }
 
     @Override
-    public void r() {
+    public void onDestroy() {
         //------------------------------------ads---------------------------
-        super.r();
+        super.onDestroy();
         if (webView != null) {
             // Loading about:blank before destroy stops the current page and its script from
             // running on.
             webView.loadUrl("about:blank");
             webView.destroy();
-            // Cleared so that n(), o() and a repeated r() skip the view once it is destroyed.
+            // Cleared so that onResume(), onPause() and a repeated onDestroy() skip the view once it is destroyed.
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
         //------------------------------------ads---------------------------

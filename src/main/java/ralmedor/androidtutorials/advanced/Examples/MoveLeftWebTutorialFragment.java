@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Shows the left-direction move and slide pages and one navigation drawer page, chosen from the
  * arguments bundle.
  */
-public class MoveLeftWebTutorialFragment extends h {
+public class MoveLeftWebTutorialFragment extends Fragment {
 
     WebView webView;
     String positionName;
@@ -34,11 +34,11 @@ public class MoveLeftWebTutorialFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.frament_move_left_tutorials, container, false);
         // The bundle and both keys are required. A missing title throws at the first comparison.
-        Bundle mBundle = b();
+        Bundle mBundle = getArguments();
         positionName = mBundle.getString("position_name_list");
         positionTitle = mBundle.getString("position_title_list");
         webView = (WebView) rootView.findViewById(R.id.webviewCodesFrag);
@@ -48,7 +48,7 @@ public class MoveLeftWebTutorialFragment extends h {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         themeName = preferences.getString("\u4e3b\u9898", null);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -82,38 +82,38 @@ public class MoveLeftWebTutorialFragment extends h {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
         if (webView != null) {
             webView.onResume();
         }
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onPause() {
+        super.onPause();
         if (webView != null) {
             webView.onPause();
         }
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
-        // Cleared after destroy so the guards in n() and o() skip it.
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after destroy so the guards in onResume() and onPause() skip it.
         if (webView != null) {
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }

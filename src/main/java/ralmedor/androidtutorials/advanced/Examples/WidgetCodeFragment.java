@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
  * many title and name pairs to code pages. Titles are matched ignoring case, while names must
  * match exactly, including case and spaces. A pair with no branch leaves the WebView blank.
  */
-public class WidgetCodeFragment extends h{
+public class WidgetCodeFragment extends Fragment{
     WebView webView;
     String positionName;
     String positionTitle;
@@ -30,14 +30,14 @@ public class WidgetCodeFragment extends h{
     AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2130968748, container, false);
-        // The bundle from b() must be non-null and carry both keys, or the lines below throw.
-        Bundle bundle = b();
+        // The bundle from getArguments() must be non-null and carry both keys, or the lines below throw.
+        Bundle bundle = getArguments();
         positionName = bundle.getString("position_name_list");
         positionTitle = bundle.getString("position_title_list");
         webView = (WebView) view.findViewById(R.id.webviewId);
-        preferences = e().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // This is null when nothing is stored under this key, and the injected call then receives
         // the text 'null' rather than a theme name.
         theme = preferences.getString("主题", null);
@@ -336,44 +336,44 @@ public class WidgetCodeFragment extends h{
         return view;
     }
     /**
-     * The null checks cover calls after r() has cleared the fields.
+     * The null checks cover calls after onDestroy() has cleared the fields.
      */
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
         if (webView != null) {
             webView.onResume();
         }
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onPause() {
+        super.onPause();
         if (webView != null) {
             webView.onPause();
         }
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     /**
      * The WebView is switched to about:blank before destroy, so the code page is replaced first.
-     * Both fields are then nulled so n() and o() skip them.
+     * Both fields are then nulled so onResume() and onPause() skip them.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         if (webView != null) {
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
     }

@@ -1,8 +1,8 @@
 package ralmedor.androidtutorials.advanced.cards;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -22,7 +22,7 @@ import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
  * Shows a vertical list of cards. Each card pairs an image with a title from a string array by
  * position.
  */
-public class CardsFragment extends h {
+public class CardsFragment extends Fragment {
 
 	private RecyclerView recyclerView;
 	LinearLayoutManager layoutManager;
@@ -48,7 +48,7 @@ public class CardsFragment extends h {
 				2130837662 };
 
 		// Populate the contents of each card
-		String[] contentsArray = f()
+		String[] contentsArray = getResources()
 				.getStringArray(2131689472);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
@@ -62,29 +62,29 @@ public class CardsFragment extends h {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968643, container,
 				false);
 
 		// The value stored under position_number_card goes to the adapter unchanged.
-		int heightIndex = b().getInt(
+		int heightIndex = getArguments().getInt(
 				"position_number_card");
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.card_listView);
 		final WebTutorialAdapter adapter = new WebTutorialAdapter(
-				e(), createCards(), heightIndex);
+				getActivity(), createCards(), heightIndex);
 		recyclerView.setAdapter(adapter);
-		this.layoutManager = new LinearLayoutManager(e());
+		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.a(new DividerItemDecoration(
-				e(), 1));
+		recyclerView.addItemDecoration(new DividerItemDecoration(
+				getActivity(), 1));
 
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-		((e) e()).a(toolbar);
-		((e) e()).f().a(true);
+		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		((e) e()).f().b(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		return rootView;
 	}

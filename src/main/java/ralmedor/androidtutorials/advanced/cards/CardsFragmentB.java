@@ -1,8 +1,8 @@
 package ralmedor.androidtutorials.advanced.cards;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +21,7 @@ import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
 /**
  * Lists six cards, each pairing an image with a title from a string array by position.
  */
-public class CardsFragmentB extends h {
+public class CardsFragmentB extends Fragment {
 
 	public CardsFragmentB() {
 
@@ -41,7 +41,7 @@ public class CardsFragmentB extends h {
 				2130837645 };
 
 		// Populate the contents of each card
-		String[] contentsArray = f().getStringArray(
+		String[] contentsArray = getResources().getStringArray(
 				2131689473);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
@@ -55,29 +55,29 @@ public class CardsFragmentB extends h {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968644,
 				container, false);
 
-		int heightIndex = b().getInt(
+		int heightIndex = getArguments().getInt(
 				"position_number_card");
 		RecyclerView recyclerView = (RecyclerView) rootView
 				.findViewById(R.id.card_listView);
 		WebTutorialAdapter adapter = new WebTutorialAdapter(
-				e(), createCards(), heightIndex);
+				getActivity(), createCards(), heightIndex);
 		recyclerView.setAdapter(adapter);
-		recyclerView.setLayoutManager(new LinearLayoutManager(e()));
-		recyclerView.a(new DividerItemDecoration(
-				e(), 1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+		recyclerView.addItemDecoration(new DividerItemDecoration(
+				getActivity(), 1));
 
 		// The host must be castable to e; otherwise this toolbar setup throws ClassCastException.
 		Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-		((e) e()).a(toolbar);
-		((e) e()).f().a(true);
+		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		((e) e()).f().b(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		return rootView;
 	}

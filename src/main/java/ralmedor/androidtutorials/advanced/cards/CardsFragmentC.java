@@ -1,8 +1,8 @@
 package ralmedor.androidtutorials.advanced.cards;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +21,7 @@ import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
 /**
  * Card list of six entries, with images and titles matched by index.
  */
-public class CardsFragmentC extends h {
+public class CardsFragmentC extends Fragment {
 
 	public CardsFragmentC() {
 
@@ -41,7 +41,7 @@ public class CardsFragmentC extends h {
 				2130837769 };
 
 		// Populate the contents of each card
-		String[] contentsArray = f().getStringArray(
+		String[] contentsArray = getResources().getStringArray(
 				2131689474);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
@@ -55,7 +55,7 @@ public class CardsFragmentC extends h {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater
@@ -63,22 +63,22 @@ public class CardsFragmentC extends h {
 
 		// This plays the same role as heightIndex in the other card fragments: it goes straight to
 		// the adapter.
-		int dimenIndex = b().getInt(
+		int dimenIndex = getArguments().getInt(
 				"position_number_card");
 		RecyclerView recyclerView = (RecyclerView) rootView
 				.findViewById(R.id.card_listView);
 		WebTutorialAdapter adapter = new WebTutorialAdapter(
-				e(), createCards(), dimenIndex);
+				getActivity(), createCards(), dimenIndex);
 		recyclerView.setAdapter(adapter);
-		recyclerView.setLayoutManager(new LinearLayoutManager(e()));
-		recyclerView.a(new DividerItemDecoration(
-				e(), 1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+		recyclerView.addItemDecoration(new DividerItemDecoration(
+				getActivity(), 1));
 
 		Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-		((e) e()).a(toolbar);
-		((e) e()).f().a(true);
+		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		((e) e()).f().b(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		return rootView;
 	}

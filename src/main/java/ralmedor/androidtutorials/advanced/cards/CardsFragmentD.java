@@ -1,8 +1,8 @@
 package ralmedor.androidtutorials.advanced.cards;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +21,7 @@ import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
 /**
  * Card list with eleven entries, the longest of these card fragments.
  */
-public class CardsFragmentD extends h {
+public class CardsFragmentD extends Fragment {
 
 	private RecyclerView recyclerView;
 	LinearLayoutManager layoutManager;
@@ -48,7 +48,7 @@ public class CardsFragmentD extends h {
 				2130837706, 2130837708 };
 
 		// Populate the contents of each card
-		String[] contentsArray = f().getStringArray(2131689503);
+		String[] contentsArray = getResources().getStringArray(2131689503);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -61,30 +61,30 @@ public class CardsFragmentD extends h {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968745,
 				container, false);
 
-		int heightIndex = b().getInt(
+		int heightIndex = getArguments().getInt(
 				"position_number_card");
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.card_listView);
 		WebTutorialAdapter adapter = new WebTutorialAdapter(
-				e(), createCards(), heightIndex);
+				getActivity(), createCards(), heightIndex);
 		recyclerView.setAdapter(adapter);
 		// The layout manager is also kept in a field, so it remains reachable after this method
 		// returns.
-		this.layoutManager = new LinearLayoutManager(e());
+		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.a(new DividerItemDecoration(
-				e(), 1));
+		recyclerView.addItemDecoration(new DividerItemDecoration(
+				getActivity(), 1));
 
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-		((e) e()).a(toolbar);
-		((e) e()).f().a(true);
+		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		((e) e()).f().b(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		return rootView;
 	}

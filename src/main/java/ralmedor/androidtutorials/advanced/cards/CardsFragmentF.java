@@ -1,8 +1,8 @@
 package ralmedor.androidtutorials.advanced.cards;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +21,7 @@ import ralmedor.androidtutorials.advanced.WebTutorialAdapter;
 /**
  * Card list of only four entries, matched to titles by index.
  */
-public class CardsFragmentF extends h {
+public class CardsFragmentF extends Fragment {
 
 	LinearLayoutManager layoutManager;
 	Toolbar toolbar;
@@ -43,7 +43,7 @@ public class CardsFragmentF extends h {
 				2130837751 };
 
 		// Populate the contents of each card
-		String[] contentsArray = f().getStringArray(2131689476);
+		String[] contentsArray = getResources().getStringArray(2131689476);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -56,29 +56,29 @@ public class CardsFragmentF extends h {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968744, container,
 				false);
 
-		int heightIndex = b().getInt(
+		int heightIndex = getArguments().getInt(
 				"position_number_card");
 		RecyclerView recyclerView = (RecyclerView) rootView
 				.findViewById(R.id.card_listView);
 		WebTutorialAdapter adapter = new WebTutorialAdapter(
-				e(), createCards(), heightIndex);
+				getActivity(), createCards(), heightIndex);
 		recyclerView.setAdapter(adapter);
-		this.layoutManager = new LinearLayoutManager(e());
+		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.a(new DividerItemDecoration(
-				e(), 1));
+		recyclerView.addItemDecoration(new DividerItemDecoration(
+				getActivity(), 1));
 
 		// The host must be castable to e; otherwise this throws ClassCastException.
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-		((e) e()).a(toolbar);
-		((e) e()).f().a(true);
-		((e) e()).f().b(true);
+		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		return rootView;
 	}

@@ -23,7 +23,7 @@ public class SectionCardsFragment extends CardsFragmentG {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		String[] contentsArray = f().getStringArray(titles);
+		String[] contentsArray = getResources().getStringArray(titles);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();

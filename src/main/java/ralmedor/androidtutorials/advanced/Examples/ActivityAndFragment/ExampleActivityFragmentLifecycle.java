@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Demo activity that shows a toast from every lifecycle callback, so the order of the calls can be
  * watched on screen.
  */
-public class ExampleActivityFragmentLifecycle extends e{
+public class ExampleActivityFragmentLifecycle extends AppCompatActivity{
 
     public Toolbar toolbar;
 
@@ -22,9 +22,9 @@ public class ExampleActivityFragmentLifecycle extends e{
         setContentView(R.layout.activity_example_activity_fragment_lifecycle);
 
         toolbar = (Toolbar) findViewById(R.id.example_toolbar);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Every toast uses the application context, so none holds this activity, not even the one
         // shown from onDestroy.

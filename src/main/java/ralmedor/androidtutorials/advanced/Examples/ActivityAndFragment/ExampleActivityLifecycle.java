@@ -1,13 +1,13 @@
 package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import ralmedor.androidtutorials.advanced.R;
 
 /** Shows a toast from each lifecycle callback of this activity. */
-public class ExampleActivityLifecycle extends e {
+public class ExampleActivityLifecycle extends AppCompatActivity {
 
     private void show(String callback) {
         Toast.makeText(getApplicationContext(), callback + " in Activity was Called", Toast.LENGTH_SHORT).show();
@@ -17,8 +17,8 @@ public class ExampleActivityLifecycle extends e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_example_lifecycle);
-        a(findViewById(R.id.example_toolbar));
-        f().a(true);
+        setSupportActionBar(findViewById(R.id.example_toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         show("onCreate");
     }
 

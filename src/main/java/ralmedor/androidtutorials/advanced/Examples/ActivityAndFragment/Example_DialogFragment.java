@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,7 +15,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Activity with a toolbar whose home item finishes it, plus a confirmation dialog shown by
  * ShowDialog.
  */
-public class Example_DialogFragment extends e {
+public class Example_DialogFragment extends AppCompatActivity {
 
     public Toolbar toolbar;
     /**
@@ -60,9 +60,9 @@ public class Example_DialogFragment extends e {
         setContentView(R.layout.activity_dialog_fragment);
 
         toolbar = (Toolbar) findViewById(R.id.example_toolbar);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -10,7 +10,7 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Hosts fragments A and B; text typed in A reaches B through deliverMessage.
  */
-public class Example_InterFragmetComm extends e implements MessageListener {
+public class Example_InterFragmetComm extends AppCompatActivity implements MessageListener {
 
     public Toolbar toolbar;
     @Override
@@ -18,7 +18,7 @@ public class Example_InterFragmetComm extends e implements MessageListener {
 
         // Requires the fragment with id fragmentB to be an Example_InterfragB; any other type
         // fails this cast.
-        Example_InterfragB interfragB = (Example_InterfragB)e().a(R.id.fragmentB);
+        Example_InterfragB interfragB = (Example_InterfragB)getSupportFragmentManager().findFragmentById(R.id.fragmentB);
         interfragB.displayText(message);
     }
 
@@ -29,9 +29,9 @@ public class Example_InterFragmetComm extends e implements MessageListener {
                 R.layout.activity_inter_fragment_comm);
 
         toolbar = (Toolbar) findViewById(R.id.example_toolbar);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

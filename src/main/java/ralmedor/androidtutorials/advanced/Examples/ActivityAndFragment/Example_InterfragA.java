@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -14,12 +14,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Sends its field's text to the host on every edit.
  */
-public class Example_InterfragA extends h {
+public class Example_InterfragA extends Fragment {
 
     EditText editText;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_interfrag_a,container,false);
 
@@ -35,9 +35,9 @@ public class Example_InterfragA extends h {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String message = editText.getText().toString();
-                // Whatever e() returns must implement MessageListener, or this cast throws on the
+                // Whatever getActivity() returns must implement MessageListener, or this cast throws on the
                 // first edit.
-                MessageListener messageListener = (MessageListener)e();
+                MessageListener messageListener = (MessageListener)getActivity();
                 messageListener.deliverMessage(message);
             }
 

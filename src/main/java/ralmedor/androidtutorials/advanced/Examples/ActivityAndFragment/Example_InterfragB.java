@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import ralmedor.androidtutorials.advanced.R;
 
-public class Example_InterfragB extends h {
+public class Example_InterfragB extends Fragment {
 
     TextView textView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_interfraga_b,container,false);
         textView = (TextView)rootView.findViewById(R.id.disply_text_view);
@@ -22,7 +22,7 @@ public class Example_InterfragB extends h {
         return rootView;
     }
     /**
-     * Valid only after a() has run, since textView is set there. The new text replaces the old one
+     * Valid only after onCreateView() has run, since textView is set there. The new text replaces the old one
      * entirely.
      */
     public void displayText(String message){

@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -11,7 +11,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Activity that only sets its layout and toolbar. The home item finishes it and returns true;
  * other items go to the superclass.
  */
-public class Example_ListFragment extends e {
+public class Example_ListFragment extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -22,9 +22,9 @@ public class Example_ListFragment extends e {
                 R.layout.activity_example__list_fragment);
 
         toolbar = (Toolbar) findViewById(R.id.example_toolbar);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

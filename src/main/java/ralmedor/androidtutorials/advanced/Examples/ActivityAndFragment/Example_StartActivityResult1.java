@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +14,7 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Starts Example_StartActivityResult2 for a result and shows the message it sends back.
  */
-public class Example_StartActivityResult1 extends e{
+public class Example_StartActivityResult1 extends AppCompatActivity{
 
     public Toolbar toolbar;
 
@@ -45,9 +45,9 @@ public class Example_StartActivityResult1 extends e{
         setContentView(R.layout.activity_startactivityresult1);
 
         toolbar = (Toolbar) findViewById(R.id.example_toolbar);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //initialize the views
         resultText = (TextView)findViewById(R.id.result_text);

@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +14,7 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Returns the typed text to the activity that started it.
  */
-public class Example_StartActivityResult2 extends e{
+public class Example_StartActivityResult2 extends AppCompatActivity{
 
     public Toolbar toolbar;
 
@@ -27,9 +27,9 @@ public class Example_StartActivityResult2 extends e{
         setContentView(R.layout.activity_startactivityresult2);
 
         toolbar = (Toolbar) findViewById(R.id.example_toolbar);
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //initialize Views
         messageInput = (EditText)findViewById(R.id.message_text);

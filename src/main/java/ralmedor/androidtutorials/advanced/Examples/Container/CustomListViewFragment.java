@@ -13,18 +13,18 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Lists rows of an image and a text (example_cuslistview_row); NAMES and IMAGE_IDS pair by index.
  */
-public class CustomListViewFragment extends android.support.v4.a.h {
+public class CustomListViewFragment extends android.support.v4.app.Fragment {
 
     private static final String NAMES[] = {"Purple", "Green", "Red", "Blue", "Yellow Green"};
     private static final int IMAGE_IDS[] = {R.drawable.flipper_image1, R.drawable.flipper_image2,
             R.drawable.flipper_image3, R.drawable.flipper_image4, R.drawable.flipper_image5};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_example_list, container, false);
 
         ListView listView = (ListView) v.findViewById(R.id.example_list_id);
-        listView.setAdapter(new ArrayAdapter<String>(e(), R.layout.example_cuslistview_row, R.id.row_text_id, NAMES) {
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.example_cuslistview_row, R.id.row_text_id, NAMES) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);

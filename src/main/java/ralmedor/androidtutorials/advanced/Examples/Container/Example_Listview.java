@@ -14,19 +14,19 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Lists a few countries; a tap shows the tapped one in a toast.
  */
-public class Example_Listview extends android.support.v4.a.h {
+public class Example_Listview extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_example_list, container, false);
         final String[] countries = {"India", "Australia", "America", "Britain", "Ireland"};
 
         ListView listView = (ListView) v.findViewById(R.id.example_list_id);
-        listView.setAdapter(new ArrayAdapter<String>(e(), android.R.layout.simple_list_item_1, countries));
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, countries));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Toast.makeText(e(), countries[position], Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), countries[position], Toast.LENGTH_SHORT).show();
             }
         });
 

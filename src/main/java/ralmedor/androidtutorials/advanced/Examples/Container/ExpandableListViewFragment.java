@@ -17,13 +17,13 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Groups (custom_header) that open to show their children (custom_childitems) when tapped.
  */
-public class ExpandableListViewFragment extends android.support.v4.a.h {
+public class ExpandableListViewFragment extends android.support.v4.app.Fragment {
 
     private static final String GROUPS[] = {"Fruits", "Vegetables"};
     private static final String CHILDREN[][] = {{"Apple", "Banana", "Mango"}, {"Carrot", "Potato"}};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_expandable_list, container, false);
 
         List<Map<String, String>> groupData = new ArrayList<>();
@@ -38,7 +38,7 @@ public class ExpandableListViewFragment extends android.support.v4.a.h {
         }
 
         ExpandableListView listView = (ExpandableListView) v.findViewById(R.id.expandable_list_id);
-        listView.setAdapter(new SimpleExpandableListAdapter(e(),
+        listView.setAdapter(new SimpleExpandableListAdapter(getActivity(),
                 groupData, R.layout.custom_header, new String[]{"name"}, new int[]{R.id.header_text_id},
                 childData, R.layout.custom_childitems, new String[]{"name"}, new int[]{R.id.child_text_id}));
 

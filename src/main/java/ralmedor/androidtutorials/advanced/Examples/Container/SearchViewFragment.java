@@ -13,14 +13,14 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Filters the list to the countries starting with the text typed in the SearchView.
  */
-public class SearchViewFragment extends android.support.v4.a.h {
+public class SearchViewFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_searchview, container, false);
         String[] countries = {"India", "Indonesia", "Australia", "America", "Britain", "Ireland"};
 
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(e(), android.R.layout.simple_list_item_1, countries);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, countries);
         ((ListView) v.findViewById(R.id.example_list_id)).setAdapter(adapter);
 
         SearchView searchView = (SearchView) v.findViewById(R.id.search_view_id);

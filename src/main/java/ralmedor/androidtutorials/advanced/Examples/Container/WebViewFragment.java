@@ -12,10 +12,10 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Loads a page bundled in the app's assets into a WebView.
  */
-public class WebViewFragment extends android.support.v4.a.h {
+public class WebViewFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_example_webview, container, false);
 
         WebView webView = (WebView) v.findViewById(R.id.example_webview_id);

@@ -2,20 +2,20 @@ package ralmedor.androidtutorials.advanced.Examples.ExplicitIntent;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import ralmedor.androidtutorials.advanced.R;
 
 /** A button opens Example_ActivityTransition2, sliding it in. */
-public class Example_ActivityTransition extends e {
+public class Example_ActivityTransition extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transition);
-        a(findViewById(R.id.example_toolbar));
-        f().a(true);
+        setSupportActionBar(findViewById(R.id.example_toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.transition_open).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

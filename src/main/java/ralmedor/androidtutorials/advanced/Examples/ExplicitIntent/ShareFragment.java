@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples.ExplicitIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** Shares the typed text with the app of the given package, or says it is not installed. */
-public abstract class ShareFragment extends h {
+public abstract class ShareFragment extends Fragment {
 
     final String app;
 
@@ -22,17 +22,17 @@ public abstract class ShareFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_share, container, false);
         EditText text = view.findViewById(R.id.share_text);
         view.findViewById(R.id.share_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    a(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(app)
+                    startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(app)
                             .putExtra(Intent.EXTRA_TEXT, text.getText().toString()));
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(e(), "没有安装此应用", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "没有安装此应用", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.Service;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,24 +10,24 @@ import android.view.ViewGroup;
 import ralmedor.androidtutorials.advanced.R;
 
 /** Start and stop buttons for MyService, whose lifecycle toasts show. */
-public class ServiceStartFragment extends h {
+public class ServiceStartFragment extends Fragment {
 
     boolean music;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_service, container, false);
-        Intent service = new Intent(e(), MyService.class).putExtra("music", music);
+        Intent service = new Intent(getActivity(), MyService.class).putExtra("music", music);
         view.findViewById(R.id.service_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e().startService(service);
+                getActivity().startService(service);
             }
         });
         view.findViewById(R.id.service_stop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e().stopService(service);
+                getActivity().stopService(service);
             }
         });
         return view;

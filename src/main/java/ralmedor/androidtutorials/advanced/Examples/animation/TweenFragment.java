@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.animation;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.arjunandroid.androidtutorials.advanced.R;
 
 /** One button per tween animation; a tap runs that animation on the image. */
-public class TweenFragment extends h {
+public class TweenFragment extends Fragment {
 
     private final int[] anims;
     private final String[] labels;
@@ -24,18 +24,18 @@ public class TweenFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tween, container, false);
         final ImageView image = (ImageView) view.findViewById(R.id.tween_image);
         LinearLayout buttons = (LinearLayout) view.findViewById(R.id.tween_buttons);
         for (int i = 0; i < anims.length; i++) {
             final int anim = anims[i];
-            Button button = new Button(d());
+            Button button = new Button(getContext());
             button.setText(labels[i]);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    image.startAnimation(AnimationUtils.loadAnimation(d(), anim));
+                    image.startAnimation(AnimationUtils.loadAnimation(getContext(), anim));
                 }
             });
             buttons.addView(button);

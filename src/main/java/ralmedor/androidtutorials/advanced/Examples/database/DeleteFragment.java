@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.database;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.arjunandroid.androidtutorials.advanced.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class DeleteFragment extends h {
+public class DeleteFragment extends Fragment {
 
     EditText idField;
     Button deleteButton;
@@ -33,18 +33,18 @@ public class DeleteFragment extends h {
     {
         String id = idField.getText().toString();
         int node = database.deleteData(id);
-        Toast.makeText(d(),node+" :Rows Affected",Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(),node+" :Rows Affected",Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_delete, container, false);
 
         // The helper is created before the button listener is wired, so deleteRecord always has
         // one when a click arrives.
-        database = new DatabaseHelper(d());
+        database = new DatabaseHelper(getContext());
 
         idField = (EditText) view.findViewById(com.arjunandroid.androidtutorials.advanced.R.id.idfield);
         deleteButton = (Button) view.findViewById(R.id.button_submit);

@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.database;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.arjunandroid.androidtutorials.advanced.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class InsertFragment extends h {
+public class InsertFragment extends Fragment {
 
     EditText nameField;
     EditText secondField;
@@ -41,22 +41,22 @@ public class InsertFragment extends h {
         // Only a true result counts as success; anything else shows the failure toast.
         if(database.insertData(name, second, third) == true)
         {
-            Toast.makeText(d(), "Data Inserted Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Data Inserted Successfully", Toast.LENGTH_SHORT).show();
         }
         else
         {
-            Toast.makeText(d(), "Data Insertion Failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Data Insertion Failed", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.arjunandroid.androidtutorials.advanced.R.layout.fragment_insert, container, false);
 
         // The helper is created before the listener is wired, so insertRecord always has one.
-        database = new DatabaseHelper(d());
+        database = new DatabaseHelper(getContext());
 
         nameField = (EditText) view.findViewById(com.arjunandroid.androidtutorials.advanced.R.id.name);
         secondField = (EditText) view.findViewById(com.arjunandroid.androidtutorials.advanced.R.id.second);

@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.database;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 import com.arjunandroid.androidtutorials.advanced.R;
 
 /** Lists every row of the table. */
-public class ReadFragment extends h {
+public class ReadFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_read, container, false);
-        DatabaseHelper database = new DatabaseHelper(d());
+        DatabaseHelper database = new DatabaseHelper(getContext());
         Cursor cursor = database.getAllData();
         StringBuilder rows = new StringBuilder();
         while (cursor.moveToNext()) {

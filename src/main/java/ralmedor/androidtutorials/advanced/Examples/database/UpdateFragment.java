@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.database;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.arjunandroid.androidtutorials.advanced.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class UpdateFragment extends h {
+public class UpdateFragment extends Fragment {
 
     EditText nameField;
     EditText secondField;
@@ -43,22 +43,22 @@ public class UpdateFragment extends h {
 
         if(database.updateData(id,name,address,contact) == true)
         {
-            Toast.makeText(d(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
         }
         else
         {
             // A false result is reported as no rows affected, not as an error.
-            Toast.makeText(d(), "No Rows Affected", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "No Rows Affected", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.arjunandroid.androidtutorials.advanced.R.layout.fragment_update, container, false);
 
-        database = new DatabaseHelper(d());
+        database = new DatabaseHelper(getContext());
 
         // This binding is what makes nameField carry the id. Swapping it changes which row
         // updateData targets.

@@ -10,10 +10,10 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * The TextClock example: the layout's TextClock shows the current time by itself.
  */
-public class BlankFragment extends android.support.v4.a.h {
+public class BlankFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_textclock, container, false);
     }
 }

@@ -12,14 +12,14 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Start, stop and reset buttons for a chronometer; start after stop goes on from the stopped time.
  */
-public class ChronometerFragment extends android.support.v4.a.h implements View.OnClickListener {
+public class ChronometerFragment extends android.support.v4.app.Fragment implements View.OnClickListener {
 
     private Chronometer chronometer;
     private long stoppedAt;
     private boolean running;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_chronometer, container, false);
         chronometer = (Chronometer) v.findViewById(R.id.chronometer_id);
         v.findViewById(R.id.start_id).setOnClickListener(this);

@@ -12,17 +12,17 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows the picked date as day/month/year in a toast when the button is tapped.
  */
-public class DatePickerFragment extends android.support.v4.a.h {
+public class DatePickerFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_datepicker, container, false);
         final DatePicker datePicker = (DatePicker) v.findViewById(R.id.date_picker_id);
 
         v.findViewById(R.id.picked_button_id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(e(), "Date: " + datePicker.getDayOfMonth() + "/"
+                Toast.makeText(getActivity(), "Date: " + datePicker.getDayOfMonth() + "/"
                         + (datePicker.getMonth() + 1) + "/" + datePicker.getYear(), Toast.LENGTH_SHORT).show();
             }
         });

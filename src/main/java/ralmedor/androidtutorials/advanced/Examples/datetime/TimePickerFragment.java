@@ -12,10 +12,10 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows the picked time as hh:mm (24-hour) in a toast when the button is tapped.
  */
-public class TimePickerFragment extends android.support.v4.a.h {
+public class TimePickerFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_timepicker, container, false);
         final TimePicker timePicker = (TimePicker) v.findViewById(R.id.time_picker_id);
 
@@ -23,7 +23,7 @@ public class TimePickerFragment extends android.support.v4.a.h {
             @Override
             public void onClick(View view) {
                 String time = String.format("Time: %02d:%02d", timePicker.getHour(), timePicker.getMinute());
-                Toast.makeText(e(), time, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), time, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v4.content.a_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,25 +16,25 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** Calls the typed number, asking for CALL_PHONE first when it is missing. */
-public class CallFragment extends h {
+public class CallFragment extends Fragment {
 
     EditText number;
 
     private void call() {
-        a(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number.getText())));
+        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number.getText())));
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_phone_number, container, false);
         number = view.findViewById(R.id.phone_number_text);
         view.findViewById(R.id.phone_number_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.b(e(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     call();
                 } else {
-                    a(new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
                 }
             }
         });
@@ -42,11 +42,11 @@ public class CallFragment extends h {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             call();
         } else {
-            Toast.makeText(e(), "没有拨打电话的权限", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "没有拨打电话的权限", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.a.h;
-import android.support.v4.content.a_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** Takes a picture with the camera app, asking for CAMERA first, and shows the thumbnail it returns. */
-public class CameraFragment extends h {
+public class CameraFragment extends Fragment {
 
     ImageView photo;
 
@@ -27,16 +27,16 @@ public class CameraFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_camera, container, false);
         photo = view.findViewById(R.id.camera_photo);
         view.findViewById(R.id.camera_take).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.b(e(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     take();
                 } else {
-                    a(new String[]{Manifest.permission.CAMERA}, 2);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 2);
                 }
             }
         });
@@ -44,11 +44,11 @@ public class CameraFragment extends h {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             take();
         } else {
-            Toast.makeText(e(), "没有使用相机的权限", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "没有使用相机的权限", Toast.LENGTH_SHORT).show();
         }
     }
 

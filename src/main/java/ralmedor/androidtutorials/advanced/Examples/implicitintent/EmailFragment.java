@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples.implicitintent;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +12,10 @@ import android.widget.EditText;
 import ralmedor.androidtutorials.advanced.R;
 
 /** Sends the typed mail (to, subject, message) through an e-mail app. */
-public class EmailFragment extends h {
+public class EmailFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_email, container, false);
         EditText to = view.findViewById(R.id.email_to);
         EditText subject = view.findViewById(R.id.email_subject);
@@ -23,7 +23,7 @@ public class EmailFragment extends h {
         view.findViewById(R.id.email_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to.getText()))
+                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to.getText()))
                         .putExtra(Intent.EXTRA_SUBJECT, subject.getText().toString())
                         .putExtra(Intent.EXTRA_TEXT, message.getText().toString()));
             }

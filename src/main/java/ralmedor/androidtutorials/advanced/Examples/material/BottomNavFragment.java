@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.material;
 
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,16 +12,16 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** A bottom navigation of the bottom_navigation_items menu; a pick toasts the item's title. */
-public class BottomNavFragment extends h {
+public class BottomNavFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bottom_nav, container, false);
         BottomNavigationView navigation = (BottomNavigationView) view.findViewById(R.id.bottom_navigation);
-        navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.b() {
+        navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem item) {
-                Toast.makeText(d(), item.getTitle(), Toast.LENGTH_SHORT).show();
+            public boolean onNavigationItemSelected(MenuItem item) {
+                Toast.makeText(getContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
                 return true;
             }
         });

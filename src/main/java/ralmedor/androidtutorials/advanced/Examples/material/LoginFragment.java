@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.material;
 
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** A login form of TextInputEditTexts in TextInputLayouts; an empty field shows an error. */
-public class LoginFragment extends h {
+public class LoginFragment extends Fragment {
 
     TextInputLayout emailLayout, passwordLayout;
 
@@ -24,7 +24,7 @@ public class LoginFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_login, container, false);
         emailLayout = (TextInputLayout) view.findViewById(R.id.email_layout);
         passwordLayout = (TextInputLayout) view.findViewById(R.id.password_layout);
@@ -33,7 +33,7 @@ public class LoginFragment extends h {
             public void onClick(View v) {
                 // & rather than &&, so both fields are checked and both errors show.
                 if (check(emailLayout, "请输入邮箱") & check(passwordLayout, "请输入密码")) {
-                    Toast.makeText(d(), "登录成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "登录成功", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.material;
 
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,10 +14,10 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** A drawer with a navigation menu: its button opens it, and a pick toasts its title and closes it. */
-public class NavigationFragment extends h {
+public class NavigationFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_navigation, container, false);
         final DrawerLayout drawer = (DrawerLayout) view.findViewById(R.id.drawer_layout);
         view.findViewById(R.id.button_drawer).setOnClickListener(new View.OnClickListener() {
@@ -30,7 +30,7 @@ public class NavigationFragment extends h {
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
-                Toast.makeText(d(), item.getTitle(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
                 drawer.closeDrawer(Gravity.START);
                 return true;
             }

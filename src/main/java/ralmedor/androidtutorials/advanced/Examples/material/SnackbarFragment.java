@@ -2,7 +2,7 @@ package ralmedor.androidtutorials.advanced.Examples.material;
 
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +11,10 @@ import android.widget.Toast;
 import ralmedor.androidtutorials.advanced.R;
 
 /** Its button shows a Snackbar whose undo action answers with a toast. */
-public class SnackbarFragment extends h {
+public class SnackbarFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_snackbar, container, false);
         view.findViewById(R.id.button_snackbar).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -23,7 +23,7 @@ public class SnackbarFragment extends h {
                         .setAction("撤销", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Toast.makeText(d(), "消息已恢复", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), "消息已恢复", Toast.LENGTH_SHORT).show();
                             }
                         })
                         .show();

@@ -11,16 +11,16 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Answers a tap on the image button with a toast.
  */
-public class ImageButtonFragment extends android.support.v4.a.h {
+public class ImageButtonFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_imagebutton, container, false);
 
         v.findViewById(R.id.image_button_id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(e(), "ImageButton was Clicked", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "ImageButton was Clicked", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -10,10 +10,10 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows an image in an ImageView; the layout sets the image.
  */
-public class ImageFragment extends android.support.v4.a.h {
+public class ImageFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_imageview, container, false);
     }
 }

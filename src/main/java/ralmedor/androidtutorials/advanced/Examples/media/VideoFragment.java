@@ -13,17 +13,17 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Plays the bundled clip res/raw/example_clip.mp4 with play and pause controls.
  */
-public class VideoFragment extends android.support.v4.a.h {
+public class VideoFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_videoview, container, false);
 
         VideoView videoView = (VideoView) v.findViewById(R.id.video_view_id);
-        MediaController mediaController = new MediaController(e());
+        MediaController mediaController = new MediaController(getActivity());
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
-        videoView.setVideoURI(Uri.parse("android.resource://" + e().getPackageName() + "/" + R.raw.example_clip));
+        videoView.setVideoURI(Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.example_clip));
         videoView.start();
 
         return v;

@@ -13,10 +13,10 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * A long press on the text opens menu_main as a context menu; a toast shows the chosen item.
  */
-public class ContextMenuFragment extends android.support.v4.a.h {
+public class ContextMenuFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_context_menu, container, false);
         registerForContextMenu(v.findViewById(R.id.menu_text_id));
         return v;
@@ -24,12 +24,12 @@ public class ContextMenuFragment extends android.support.v4.a.h {
 
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        e().getMenuInflater().inflate(R.menu.menu_main, menu);
+        getActivity().getMenuInflater().inflate(R.menu.menu_main, menu);
     }
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        Toast.makeText(e(), "Selected: " + item.getTitle(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Selected: " + item.getTitle(), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

@@ -14,22 +14,22 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Adds menu_main to the options menu; a toast shows the chosen item.
  */
-public class OptionMenuFragment extends android.support.v4.a.h {
+public class OptionMenuFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_option_menu, container, false);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_main, menu);
     }
 
     @Override
-    public boolean b(MenuItem item) {
-        Toast.makeText(e(), "Selected: " + item.getTitle(), Toast.LENGTH_SHORT).show();
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Toast.makeText(getActivity(), "Selected: " + item.getTitle(), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

@@ -11,6 +11,6 @@ public class BigPictureStyleNotificationFragment extends NotificationFragment {
     @Override
     void style(Notification.Builder builder) {
         builder.setStyle(new Notification.BigPictureStyle()
-                .bigPicture(BitmapFactory.decodeResource(f(), R.drawable.flipper_image1)));
+                .bigPicture(BitmapFactory.decodeResource(getResources(), R.drawable.flipper_image1)));
     }
 }

@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Its button posts a plain notification; the other notification examples extend it and set a
  * style in style().
  */
-public class NotificationFragment extends h {
+public class NotificationFragment extends Fragment {
 
     static final String CHANNEL_ID = "examples";
 
@@ -25,13 +25,13 @@ public class NotificationFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
         view.findViewById(R.id.button_notify).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NotificationManager manager = d().getSystemService(NotificationManager.class);
-                Notification.Builder builder = new Notification.Builder(d())
+                NotificationManager manager = getContext().getSystemService(NotificationManager.class);
+                Notification.Builder builder = new Notification.Builder(getContext())
                         .setSmallIcon(R.drawable.android_logo_icon_filled_png_41735)
                         .setContentTitle("新消息");
                 // From Android 8.0 a notification shows only through a channel.

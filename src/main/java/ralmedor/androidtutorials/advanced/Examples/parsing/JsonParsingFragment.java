@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.parsing;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,13 +24,13 @@ import ralmedor.androidtutorials.advanced.R;
  * Lists the users of assets data.json, read with org.json, one list_item row (name, email) each;
  * XmlParsingFragment lists data.xml the same way.
  */
-public class JsonParsingFragment extends h {
+public class JsonParsingFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = (ListView) inflater.inflate(R.layout.fragment_parsing, container, false);
         try {
-            list.setAdapter(new SimpleAdapter(d(), read(), R.layout.list_item,
+            list.setAdapter(new SimpleAdapter(getContext(), read(), R.layout.list_item,
                     new String[]{"name", "email"}, new int[]{R.id.name, R.id.email}));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
@@ -40,7 +40,7 @@ public class JsonParsingFragment extends h {
 
     /** The users of the bundled file, each a map of name and email. */
     List<Map<String, String>> read() throws Exception {
-        InputStream in = e().getAssets().open("data.json");
+        InputStream in = getActivity().getAssets().open("data.json");
         JSONArray users = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("users");
         in.close();
         List<Map<String, String>> rows = new ArrayList<>();

@@ -15,7 +15,7 @@ public class XmlParsingFragment extends JsonParsingFragment {
 
     @Override
     List<Map<String, String>> read() throws Exception {
-        InputStream in = e().getAssets().open("data.xml");
+        InputStream in = getActivity().getAssets().open("data.xml");
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(in, null);
         List<Map<String, String>> rows = new ArrayList<>();

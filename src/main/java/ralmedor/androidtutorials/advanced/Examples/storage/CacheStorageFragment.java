@@ -7,6 +7,6 @@ public class CacheStorageFragment extends StorageFragment {
 
     @Override
     File folder() {
-        return d().getCacheDir();
+        return getContext().getCacheDir();
     }
 }

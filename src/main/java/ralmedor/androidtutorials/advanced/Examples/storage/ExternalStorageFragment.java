@@ -7,6 +7,6 @@ public class ExternalStorageFragment extends StorageFragment {
 
     @Override
     File folder() {
-        return d().getExternalFilesDir(null);
+        return getContext().getExternalFilesDir(null);
     }
 }

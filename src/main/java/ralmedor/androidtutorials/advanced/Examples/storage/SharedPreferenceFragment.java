@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 public class SharedPreferenceFragment extends StorageFragment {
 
     SharedPreferences prefs() {
-        return d().getSharedPreferences("data", Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ralmedor.androidtutorials.advanced.Examples.storage;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +16,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Saves the typed text to data.txt in folder() and reads it back; subclasses may pick another folder. */
-public abstract class StorageFragment extends h {
+public abstract class StorageFragment extends Fragment {
 
     File folder() {
-        return d().getFilesDir();
+        return getContext().getFilesDir();
     }
 
     void save(String text) throws IOException {
@@ -38,7 +38,7 @@ public abstract class StorageFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_storage, container, false);
         final EditText input = (EditText) view.findViewById(R.id.storage_text);
         final TextView result = (TextView) view.findViewById(R.id.storage_result);

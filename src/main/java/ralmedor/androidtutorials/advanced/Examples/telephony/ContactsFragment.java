@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class ContactsFragment extends h {
+public class ContactsFragment extends Fragment {
 
 
     ListView contactsList;
@@ -38,7 +38,7 @@ public class ContactsFragment extends h {
     private void loadContacts()
     {
 
-        cursor = e().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, "display_name ASC ");
+        cursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, "display_name ASC ");
         contacts = new ArrayList<>();
         String name;
         String number;
@@ -60,7 +60,7 @@ public class ContactsFragment extends h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.arjunandroid.androidtutorials.advanced.R.layout.fragment_contacts, container, false);
@@ -73,16 +73,16 @@ public class ContactsFragment extends h {
             public void onClick(View v) {
                 // If permission is missing, the else branch requests it with code 100, which must
                 // match case 100 in the result handler.
-                if(android.support.v4.content.a_2.b(e(),Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
+                if(android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
                 {
                     loadContacts();
                     // The adapter is built after loadContacts because that call replaces the
                     // contacts list. An adapter made earlier would hold the old list.
-                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(e(), android.R.layout.simple_list_item_1, contacts);
+                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, contacts);
                     contactsList.setAdapter(arrayAdapter);
                 }
                 else
-                    a(new String[]{Manifest.permission.READ_CONTACTS},100);
+                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS},100);
             }
         });
 
@@ -90,7 +90,7 @@ public class ContactsFragment extends h {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode)
         {
             case 100:
@@ -98,12 +98,12 @@ public class ContactsFragment extends h {
                 {
                     // Repeats the click path's load-then-adapter order once permission is granted.
                     loadContacts();
-                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(e(), android.R.layout.simple_list_item_1, contacts);
+                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, contacts);
                     contactsList.setAdapter(arrayAdapter);
                 }
                 else
                 {
-                    Toast.makeText(e(),"Until you grant the permission, we canot display the contacts",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Until you grant the permission, we canot display the contacts",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.arjunandroid.androidtutorials.advanced.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class PhoneDetailsFragment extends h {
+public class PhoneDetailsFragment extends Fragment {
 
 
     TextView detailsView;
@@ -38,7 +38,7 @@ public class PhoneDetailsFragment extends h {
      */
     private void showPhoneDetails()
     {
-        TelephonyManager manager = (TelephonyManager) e().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager manager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
         int type = manager.getPhoneType();
         // Only 0, 1 and 2 are mapped. Any other value leaves phoneType unchanged: empty on the
@@ -87,7 +87,7 @@ public class PhoneDetailsFragment extends h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.arjunandroid.androidtutorials.advanced.R.layout.fragment_phone_details, container, false);
@@ -96,7 +96,7 @@ public class PhoneDetailsFragment extends h {
         showDetailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(android.support.v4.content.a_2.b(e(),Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
+                if(android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
                 {
                     showPhoneDetails();
                 }
@@ -104,7 +104,7 @@ public class PhoneDetailsFragment extends h {
                 {
                     // Request code 123 must match the case in the result handler, or the grant is
                     // never acted on.
-                    a(new String[]{Manifest.permission.READ_PHONE_STATE},123);
+                    requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},123);
                 }
             }
         });
@@ -117,8 +117,8 @@ public class PhoneDetailsFragment extends h {
 
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode)
         {
@@ -130,7 +130,7 @@ public class PhoneDetailsFragment extends h {
                 }
                 else
                 {
-                    Toast.makeText(e(),"You dont have required permission to make the Action",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"You dont have required permission to make the Action",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

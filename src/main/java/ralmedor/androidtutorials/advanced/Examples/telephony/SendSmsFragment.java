@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples.telephony;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.telephony.SmsManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.arjunandroid.androidtutorials.advanced.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class SendSmsFragment extends h {
+public class SendSmsFragment extends Fragment {
 
 
     Button sendButton;
@@ -40,7 +40,7 @@ public class SendSmsFragment extends h {
 
         if(number==null || number.equals("") || message==null || message.equals(""))
         {
-            Toast.makeText(e(),"Field Cant be Empty",Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(),"Field Cant be Empty",Toast.LENGTH_SHORT).show();
         }
         else
         {
@@ -52,11 +52,11 @@ public class SendSmsFragment extends h {
                 // Sent in as many parts as the text needs, with no sent or delivery intents, so
                 // "Message Sent" only means the call returned, not that the message was delivered.
                 sms.sendMultipartTextMessage(number,null,sms.divideMessage(message),null,null);
-                Toast.makeText(e(),"Message Sent",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"Message Sent",Toast.LENGTH_SHORT).show();
             }
             else
             {
-                Toast.makeText(e(),"Please Enter Integer Only",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"Please Enter Integer Only",Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -65,7 +65,7 @@ public class SendSmsFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_send_sms, container, false);
@@ -75,7 +75,7 @@ public class SendSmsFragment extends h {
             @Override
             public void onClick(View v) {
 
-                if(android.support.v4.content.a_2.b(e(),Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED)
+                if(android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED)
                 {
                     sendSms();
                 }
@@ -83,7 +83,7 @@ public class SendSmsFragment extends h {
                 {
                     // Request code 0 must match case 0 in the result handler, which sends straight
                     // away once SEND_SMS is granted.
-                    a(new String[]{Manifest.permission.SEND_SMS},0);
+                    requestPermissions(new String[]{Manifest.permission.SEND_SMS},0);
                 }
             }
         });
@@ -95,8 +95,8 @@ public class SendSmsFragment extends h {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode)
         {
@@ -108,7 +108,7 @@ public class SendSmsFragment extends h {
                 }
                 else
                 {
-                    Toast.makeText(e(),"You dont have required permission to make the Action",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"You dont have required permission to make the Action",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class SmsInboxFragment extends h {
+public class SmsInboxFragment extends Fragment {
 
     Button loadButton;
     ListView smsList;
@@ -34,7 +34,7 @@ public class SmsInboxFragment extends h {
         Cursor cursor;
 
         Uri message = Uri.parse("content://sms/inbox");
-        ContentResolver contentResolver = e().getContentResolver();
+        ContentResolver contentResolver = getActivity().getContentResolver();
 
         messages = new ArrayList<>();
 
@@ -50,7 +50,7 @@ public class SmsInboxFragment extends h {
 
         cursor.close();
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(e(), android.R.layout.simple_list_item_1, messages);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, messages);
         smsList.setAdapter(adapter);
     }
 
@@ -60,7 +60,7 @@ public class SmsInboxFragment extends h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view =  inflater.inflate(com.arjunandroid.androidtutorials.advanced.R.layout.fragment_sms_inbox, container, false);
 
@@ -71,12 +71,12 @@ public class SmsInboxFragment extends h {
 
                 // If permission is missing, the else branch requests it with code 0, which must
                 // match case 0 in the result handler.
-                if(android.support.v4.content.a_2.b(e(),Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED)
+                if(android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED)
                 {
                     loadSmsInbox();
                 }
                 else
-                    a(new String[]{Manifest.permission.READ_SMS},0);
+                    requestPermissions(new String[]{Manifest.permission.READ_SMS},0);
             }
         });
 
@@ -89,7 +89,7 @@ public class SmsInboxFragment extends h {
 
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode)
         {
             case 0:
@@ -99,7 +99,7 @@ public class SmsInboxFragment extends h {
                 }
                 else
                 {
-                    Toast.makeText(e(),"Until you grant the permission, we canot display the sms",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Until you grant the permission, we canot display the sms",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

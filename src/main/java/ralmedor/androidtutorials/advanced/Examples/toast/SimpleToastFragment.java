@@ -11,16 +11,16 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows a plain text toast when the button is tapped.
  */
-public class SimpleToastFragment extends android.support.v4.a.h {
+public class SimpleToastFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_toast, container, false);
 
         v.findViewById(R.id.toast_button_id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(e(), "This is a Simple Toast", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "This is a Simple Toast", Toast.LENGTH_SHORT).show();
             }
         });
 

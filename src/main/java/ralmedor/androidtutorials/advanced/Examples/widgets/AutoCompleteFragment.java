@@ -12,15 +12,15 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Suggests country names from a fixed list as the user types.
  */
-public class AutoCompleteFragment extends android.support.v4.a.h {
+public class AutoCompleteFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_autocomplete, container, false);
         String[] countries = {"India", "Indonesia", "Australia", "America", "Britain", "Ireland"};
 
         AutoCompleteTextView autoComplete = (AutoCompleteTextView) v.findViewById(R.id.auto_complete_id);
-        autoComplete.setAdapter(new ArrayAdapter<String>(e(),
+        autoComplete.setAdapter(new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_dropdown_item_1line, countries));
 
         return v;

@@ -12,12 +12,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows a short toast each time the button is tapped.
  */
-public class ButtonFragment extends android.support.v4.a.h {
+public class ButtonFragment extends android.support.v4.app.Fragment {
 
     Button button;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The button id in the inflated layout must exist, or the listener cannot be attached.
         View view = inflater.inflate(R.layout.fragment_button, container, false);
 
@@ -28,7 +28,7 @@ public class ButtonFragment extends android.support.v4.a.h {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(e(), "Button was Clicked", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Button was Clicked", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -13,13 +13,13 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Sets the page background from the checked boxes, each box adding its own colour channel.
  */
-public class CheckBoxFragment extends android.support.v4.a.h{
+public class CheckBoxFragment extends android.support.v4.app.Fragment{
 
     Button button;
     CheckBox checkBoxRed, checkBoxGreen, checkBoxBlue;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_checkbox, container, false);
 
         button = (Button) view.findViewById(R.id.buttonOne);

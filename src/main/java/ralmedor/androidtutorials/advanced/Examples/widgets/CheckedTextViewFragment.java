@@ -11,12 +11,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Lets the user tick and untick the item by tapping it.
  */
-public class CheckedTextViewFragment extends android.support.v4.a.h{
+public class CheckedTextViewFragment extends android.support.v4.app.Fragment{
 
     private CheckedTextView checkedTextView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_checkedtextview, container, false);
 
         checkedTextView = (CheckedTextView) v.findViewById(R.id.checked_text_view);

@@ -14,11 +14,11 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows the whole field contents in a toast after every edit.
  */
-public class EditTextFragment extends android.support.v4.a.h {
+public class EditTextFragment extends android.support.v4.app.Fragment {
     EditText editText;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_edittext, container, false);
 
@@ -34,7 +34,7 @@ public class EditTextFragment extends android.support.v4.a.h {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = editText.getText().toString();
-                Toast.makeText(e(), text, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -15,7 +15,7 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Steps back and forth through IMAGE_IDS with two buttons.
  */
-public class ImageSwitcherFragment extends android.support.v4.a.h {
+public class ImageSwitcherFragment extends android.support.v4.app.Fragment {
 
     private ImageSwitcher imageSwitcher;
     private Button nextButton;
@@ -35,7 +35,7 @@ public class ImageSwitcherFragment extends android.support.v4.a.h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_imageswitcher, container, false);
 
         previousButton = (Button) v.findViewById(R.id.previous_id);
@@ -46,7 +46,7 @@ public class ImageSwitcherFragment extends android.support.v4.a.h {
             // Factory for image switcher which has attributes of how the images should exhibit
             @Override
             public View makeView() {
-                ImageView imageView = new ImageView(e());
+                ImageView imageView = new ImageView(getActivity());
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 imageView.setLayoutParams(new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,

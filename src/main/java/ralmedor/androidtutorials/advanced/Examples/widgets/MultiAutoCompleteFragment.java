@@ -12,16 +12,16 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Suggests a country for each comma-separated part of the text.
  */
-public class MultiAutoCompleteFragment extends android.support.v4.a.h {
+public class MultiAutoCompleteFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_multiautocomplete, container, false);
         String[] countries = {"India", "Indonesia", "Australia", "America", "Britain", "Ireland"};
 
         MultiAutoCompleteTextView multiAutoComplete =
                 (MultiAutoCompleteTextView) v.findViewById(R.id.multi_auto_complete_id);
-        multiAutoComplete.setAdapter(new ArrayAdapter<String>(e(),
+        multiAutoComplete.setAdapter(new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_dropdown_item_1line, countries));
         multiAutoComplete.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
 

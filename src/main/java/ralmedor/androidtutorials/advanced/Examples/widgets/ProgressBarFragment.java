@@ -12,13 +12,13 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Fills the progress bar in steps of 10 when the button is tapped.
  */
-public class ProgressBarFragment extends android.support.v4.a.h{
+public class ProgressBarFragment extends android.support.v4.app.Fragment{
 
     Button button;
     ProgressBar progressBar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_progressbar, container, false);
 
         button = (Button) v.findViewById(R.id.buttonOne);

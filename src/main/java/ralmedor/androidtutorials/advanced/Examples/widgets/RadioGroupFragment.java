@@ -12,12 +12,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Changes the page background to match the selected radio button.
  */
-public class RadioGroupFragment extends android.support.v4.a.h {
+public class RadioGroupFragment extends android.support.v4.app.Fragment {
 
     RadioGroup radioGroup;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragment_radiogroup, container, false);
 
         radioGroup = (RadioGroup) v.findViewById(R.id.radio_group);

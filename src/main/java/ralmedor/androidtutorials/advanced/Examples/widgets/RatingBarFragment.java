@@ -13,12 +13,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows the current rating in a toast when the button is tapped.
  */
-public class RatingBarFragment extends android.support.v4.a.h {
+public class RatingBarFragment extends android.support.v4.app.Fragment {
     Button button;
     RatingBar ratingBar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_ratingbar, container, false);
         button = (Button) v.findViewById(R.id.buttonOne);
         ratingBar = (RatingBar) v.findViewById(R.id.rating_bar);
@@ -31,7 +31,7 @@ public class RatingBarFragment extends android.support.v4.a.h {
                 float count = ratingBar.getRating();
                 String str = "Rating is: " + count;
 
-                Toast.makeText(e(), str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
             }
         });
 

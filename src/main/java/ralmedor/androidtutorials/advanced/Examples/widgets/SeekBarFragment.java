@@ -12,12 +12,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows a toast for every progress change and at the start and end of each touch.
  */
-public class SeekBarFragment extends android.support.v4.a.h {
+public class SeekBarFragment extends android.support.v4.app.Fragment {
 
     SeekBar seekBar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_seekbar, container, false);
 
         seekBar = (SeekBar) view.findViewById(R.id.seek_bar);
@@ -25,21 +25,21 @@ public class SeekBarFragment extends android.support.v4.a.h {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
-                Toast.makeText(e(), "SeekBar Progress: " + progress,
+                Toast.makeText(getActivity(), "SeekBar Progress: " + progress,
                         Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
 
-                Toast.makeText(e(), "SeekBar Touch Started",
+                Toast.makeText(getActivity(), "SeekBar Touch Started",
                         Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                Toast.makeText(e(), "SeekBar Touch Stopped",
+                Toast.makeText(getActivity(), "SeekBar Touch Stopped",
                         Toast.LENGTH_SHORT).show();
             }
         });

@@ -12,12 +12,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Fills the spinner with a fixed list of country names.
  */
-public class SpinnerFragment extends android.support.v4.a.h{
+public class SpinnerFragment extends android.support.v4.app.Fragment{
 
     Spinner spinner;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_spinner,container,false);
 
@@ -28,7 +28,7 @@ public class SpinnerFragment extends android.support.v4.a.h{
 
         // The same dropdown layout is used for the closed spinner, because no separate dropdown
         // view resource is set. Items appear in array order.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(e(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_dropdown_item, countries);
         spinner.setAdapter(adapter);
 

@@ -12,11 +12,11 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Reports the switch state in a toast when it is tapped.
  */
-public class SwitchFragment extends android.support.v4.a.h {
+public class SwitchFragment extends android.support.v4.app.Fragment {
     Switch toggleSwitch;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_switch, container, false);
 
         toggleSwitch = (Switch) v.findViewById(R.id.toggle_switch_id);
@@ -27,11 +27,11 @@ public class SwitchFragment extends android.support.v4.a.h {
                 // By the time the click arrives, the switch has already flipped, so this reads the
                 // new state.
                 if (toggleSwitch.isChecked()) {
-                    Toast.makeText(e(), "Toggle ON", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Toggle ON", Toast.LENGTH_SHORT).show();
                 }
 
                 else {
-                    Toast.makeText(e(), "Toggle OFF", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Toggle OFF", Toast.LENGTH_SHORT).show();
                 }
 
             }

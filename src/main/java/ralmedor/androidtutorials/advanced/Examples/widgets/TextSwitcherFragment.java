@@ -13,21 +13,21 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Steps back and forth through TEXTS with two buttons, stopping at either end.
  */
-public class TextSwitcherFragment extends android.support.v4.a.h implements View.OnClickListener {
+public class TextSwitcherFragment extends android.support.v4.app.Fragment implements View.OnClickListener {
 
     private static final String TEXTS[] = {"Android", "TextSwitcher", "Example"};
     private TextSwitcher textSwitcher;
     private int currentIndex;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_textswitcher, container, false);
 
         textSwitcher = (TextSwitcher) v.findViewById(R.id.text_switcher_id);
         textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
-                TextView textView = new TextView(e());
+                TextView textView = new TextView(getActivity());
                 textView.setTextSize(30);
                 return textView;
             }

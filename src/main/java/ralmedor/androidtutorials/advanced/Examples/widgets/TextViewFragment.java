@@ -12,12 +12,12 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows the text view's own text in a toast when it is tapped.
  */
-public class TextViewFragment extends android.support.v4.a.h{
+public class TextViewFragment extends android.support.v4.app.Fragment{
 
     TextView textView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View addTextView = inflater.inflate(R.layout.fragment_textview, container, false);
 
         // Giving reference of TextView obj to Xml code
@@ -30,7 +30,7 @@ public class TextViewFragment extends android.support.v4.a.h{
                 // The text is read at tap time, so any later change to the text view is what gets
                 // shown.
                 String str = textView.getText().toString();
-                Toast.makeText(e(), str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
             }
         });
 

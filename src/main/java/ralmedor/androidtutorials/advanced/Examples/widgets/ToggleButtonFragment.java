@@ -12,11 +12,11 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Reports the toggle state in a toast when it is tapped.
  */
-public class ToggleButtonFragment extends android.support.v4.a.h{
+public class ToggleButtonFragment extends android.support.v4.app.Fragment{
     ToggleButton toggleButton;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_togglebutton, container, false);
 
         toggleButton = (ToggleButton) v.findViewById(R.id.toggle_button_id);
@@ -27,11 +27,11 @@ public class ToggleButtonFragment extends android.support.v4.a.h{
                 // By the time the click arrives, the button has already flipped, so "ON" means it
                 // was just turned on.
                 if (toggleButton.isChecked()) {
-                    Toast.makeText(e(), "Toggle ON", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Toggle ON", Toast.LENGTH_SHORT).show();
                 }
 
                 else {
-                    Toast.makeText(e(), "Toggle OFF", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Toggle OFF", Toast.LENGTH_SHORT).show();
                 }
 
             }

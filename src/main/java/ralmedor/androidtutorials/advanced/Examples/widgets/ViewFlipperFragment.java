@@ -15,7 +15,7 @@ import ralmedor.androidtutorials.advanced.R;
 /**
  * Shows one quote with its matching image per page; QUOTES and IMAGE_IDS are paired by index.
  */
-public class ViewFlipperFragment extends android.support.v4.a.h{
+public class ViewFlipperFragment extends android.support.v4.app.Fragment{
     private AdapterViewFlipper flipper;
 
     private static final String QUOTES[] = {"When in Rome, do as the Romans",
@@ -38,12 +38,12 @@ public class ViewFlipperFragment extends android.support.v4.a.h{
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_adapterviewflipper, container, false);
         flipper = (AdapterViewFlipper) v.findViewById(R.id.flipper_id);
         // The adapter keeps the arrays passed in here, so both arrays decide what the flipper
         // shows.
-        FlipperAdapter adapter = new FlipperAdapter(e(), QUOTES, IMAGE_IDS);
+        FlipperAdapter adapter = new FlipperAdapter(getActivity(), QUOTES, IMAGE_IDS);
         flipper.setAdapter(adapter);
         // Used for auto flipping between views
         flipper.setAutoStart(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Shows details of the current Wi-Fi connection. The text is filled in only when the refresh
  * button is pressed, never when the view is created.
  */
-public class WifiInfoFragment extends h {
+public class WifiInfoFragment extends Fragment {
 
 	TextView infoText;
 	Button refreshButton;
@@ -29,7 +29,7 @@ public class WifiInfoFragment extends h {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968738, container,
@@ -44,7 +44,7 @@ public class WifiInfoFragment extends h {
 			public void onClick(View arg0) {
 				// The manager is fetched again on each click, so every press reads fresh
 				// connection info.
-				WifiManager wifiManager = (WifiManager) e().getApplicationContext()
+				WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext()
 						.getSystemService(Context.WIFI_SERVICE);
 
 				WifiInfo wifiInfo = wifiManager.getConnectionInfo();

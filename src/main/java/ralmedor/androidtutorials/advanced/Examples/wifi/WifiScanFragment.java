@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v4.content.a_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import ralmedor.androidtutorials.advanced.R;
  * Starts a Wi-Fi scan once fine location permission is held, and lists every result when the scan
  * completes.
  */
-public class WifiScanFragment extends h {
+public class WifiScanFragment extends Fragment {
 
 	TextView resultText;
 	Button scanButton;
@@ -88,13 +88,13 @@ public class WifiScanFragment extends h {
 	};
 
 	private void startScan() {
-		wifiManager = (WifiManager) e().getApplicationContext()
+		wifiManager = (WifiManager) getActivity().getApplicationContext()
 				.getSystemService(Context.WIFI_SERVICE);
 
 		// The receiver is registered once, before the first scan starts, so the completion
 		// broadcast is not missed. wifiManager is assigned first because the receiver reads it.
 		if (!receiverRegistered) {
-			e().registerReceiver(scanReceiver, new IntentFilter(
+			getActivity().registerReceiver(scanReceiver, new IntentFilter(
 					WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 			receiverRegistered = true;
 		}
@@ -104,7 +104,7 @@ public class WifiScanFragment extends h {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968739, container,
@@ -118,14 +118,14 @@ public class WifiScanFragment extends h {
 			public void onClick(View arg0) {
 				// Without fine location the scan does not start here. The permission is requested
 				// instead, and the scan runs from the result callback once it is granted.
-				if (a_2.b(d(),
+				if (ContextCompat.checkSelfPermission(getContext(),
 						Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-					a(
+					requestPermissions(
 							new String[] { Manifest.permission.ACCESS_FINE_LOCATION },
 							PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
 				} else {
-					Toast.makeText(d(), "Method Called", Toast.LENGTH_SHORT)
+					Toast.makeText(getContext(), "Method Called", Toast.LENGTH_SHORT)
 							.show();
 					startScan();
 				}
@@ -138,10 +138,10 @@ public class WifiScanFragment extends h {
 
 	/** onDestroyView: the receiver goes with the view it writes to. */
 	@Override
-	public void q() {
-		super.q();
+	public void onDestroyView() {
+		super.onDestroyView();
 		if (receiverRegistered) {
-			e().unregisterReceiver(scanReceiver);
+			getActivity().unregisterReceiver(scanReceiver);
 			receiverRegistered = false;
 		}
 	}
@@ -153,9 +153,9 @@ public class WifiScanFragment extends h {
 	private static final int PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION = 123;
 
 	@Override
-	public void a(int requestCode,
+	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
-		super.a(requestCode, permissions, grantResults);
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 		case PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION: {
 			// An empty grantResults is treated as a denial.
@@ -164,7 +164,7 @@ public class WifiScanFragment extends h {
 				// permission was granted
 				startScan();
 			} else {
-				Toast.makeText(d(),
+				Toast.makeText(getContext(),
 						"You dont have required permission to make the Action",
 						Toast.LENGTH_SHORT).show();
 				// location permission denied

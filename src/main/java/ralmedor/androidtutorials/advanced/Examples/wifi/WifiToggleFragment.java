@@ -3,7 +3,7 @@ package ralmedor.androidtutorials.advanced.Examples.wifi;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 /**
  * Two buttons switch Wi-Fi on and off.
  */
-public class WifiToggleFragment extends h {
+public class WifiToggleFragment extends Fragment {
 
 	Button enableButton;
 	Button disableButton;
@@ -24,7 +24,7 @@ public class WifiToggleFragment extends h {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(2130968740,
@@ -37,11 +37,11 @@ public class WifiToggleFragment extends h {
 			public void onClick(View arg0) {
 
 				// Each click gets its own manager; nothing is cached between presses.
-				WifiManager wifimanager = (WifiManager) d().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+				WifiManager wifimanager = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 				wifimanager.setWifiEnabled(true);
 				// The toast shows whatever setWifiEnabled returns, so it does not confirm that the
 				// state changed.
-				Toast.makeText(d(), "Wifi is ON", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), "Wifi is ON", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -50,10 +50,10 @@ public class WifiToggleFragment extends h {
 
 			@Override
 			public void onClick(View v) {
-				WifiManager wifimanager = (WifiManager) d().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+				WifiManager wifimanager = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
 				wifimanager.setWifiEnabled(false);
-				Toast.makeText(d(), "Wifi is OFF", Toast.LENGTH_SHORT)
+				Toast.makeText(getContext(), "Wifi is OFF", Toast.LENGTH_SHORT)
 						.show();
 
 			}
