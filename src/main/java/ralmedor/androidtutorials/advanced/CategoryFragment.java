@@ -92,7 +92,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
         RecyclerView lv = (RecyclerView)rootView.findViewById(R.id.section_recycler_view);
         lv.setLayoutManager(new LinearLayoutManager(getActivity()));
         lv.setAdapter(sectionAdapter);
-        lv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        lv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         lv.setNestedScrollingEnabled(false);
 
         setHasOptionsMenu(true);
@@ -249,8 +249,8 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
         // titles are ignored.
         if(category==1) {
 
-            int[] drawables = {R.drawable.android_logo_icon_filled_png_41735, R.drawable.abc, 2130837789, R.drawable.ba, 2130837790, R.drawable.bb, R.drawable.az,
-                    2130837646, 2130837648, R.drawable.bc, R.drawable.bd, R.drawable.a, R.drawable.aeb, R.drawable.af, R.drawable.be, R.drawable.bf, R.drawable.ay};
+            int[] drawables = {R.drawable.android_logo_icon_filled_png_41735, R.drawable.abc, R.drawable.ic_button, R.drawable.ba, R.drawable.ic_checkbox, R.drawable.bb, R.drawable.az,
+                    R.drawable.ic_seekbar, R.drawable.ic_switch, R.drawable.bc, R.drawable.bd, R.drawable.a, R.drawable.aeb, R.drawable.af, R.drawable.be, R.drawable.bf, R.drawable.ay};
             String[] titles = getResources().getStringArray(R.array.gui);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -263,7 +263,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==2){
 
-            int[] drawables = {R.drawable.bg,R.drawable.w, 2130837654};
+            int[] drawables = {R.drawable.bg,R.drawable.w, R.drawable.ic_videoview};
             String[] titles = getResources().getStringArray(R.array.layout);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -276,7 +276,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==3){
 
-            int[] drawables = {R.drawable.as,R.drawable.x, R.drawable.at, 2130837620};
+            int[] drawables = {R.drawable.as,R.drawable.x, R.drawable.at, R.drawable.ic_chronometer};
             String[] titles = getResources().getStringArray(R.array.menuAndWidgets);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -289,7 +289,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==4){
 
-            int[] drawables = {2130837627, 2130837636, R.drawable.ag, R.drawable.ai, R.drawable.s};
+            int[] drawables = {R.drawable.ic_email, R.drawable.ic_maps, R.drawable.ag, R.drawable.ai, R.drawable.s};
             String[] titles = getResources().getStringArray(R.array.fragment);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -302,7 +302,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==5){
 
-            int[] drawables = {2130837587, 2130837617, R.drawable.ar, R.drawable.z, R.drawable.au, R.drawable.ax, 2130837631};
+            int[] drawables = {R.drawable.ic_activity_transition, R.drawable.ic_passing_value, R.drawable.ar, R.drawable.z, R.drawable.au, R.drawable.ax, R.drawable.ic_googleplus};
             String[] titles = getResources().getStringArray(R.array.toastAndDialog);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -315,7 +315,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==6){
 
-            int[] drawables = {R.drawable.aw, R.drawable.r, 2130837621};
+            int[] drawables = {R.drawable.aw, R.drawable.r, R.drawable.ic_custom_toast};
             String[] titles = getResources().getStringArray(R.array.services);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -328,7 +328,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==7){
 
-            int[] drawables = {R.drawable.b, R.drawable.p, R.drawable.v,  2130837632, 2130837655,  R.drawable.t};
+            int[] drawables = {R.drawable.b, R.drawable.p, R.drawable.v,  R.drawable.ic_gridview, R.drawable.ic_webview,  R.drawable.t};
             String[] titles = getResources().getStringArray(R.array.dataStorage);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -341,7 +341,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==8){
 
-            int[] drawables = {R.drawable.m, 2130837749, R.drawable.ah};
+            int[] drawables = {R.drawable.m, R.drawable.ic_option_menu, R.drawable.ah};
             String[] titles = getResources().getStringArray(R.array.internalStorage);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -354,7 +354,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==9){
 
-            int[] drawables = {2130837618,R.drawable.n,R.drawable.k, 2130837587, R.drawable.c, 2130837625};
+            int[] drawables = {R.drawable.ic_lifecycle,R.drawable.n,R.drawable.k, R.drawable.ic_activity_transition, R.drawable.c, R.drawable.ic_dialog_fragment};
             String[] titles = getResources().getStringArray(R.array.externalaandPublicStorage);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -367,7 +367,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==10){
 
-            int[] drawables = {2130837618,R.drawable.n};
+            int[] drawables = {R.drawable.ic_lifecycle,R.drawable.n};
             String[] titles = getResources().getStringArray(R.array.externalaandPublicStorage_new);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -380,7 +380,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==11){
 
-            int[] drawables = {R.drawable.i, R.drawable.j, 2130837644, 2130837657};
+            int[] drawables = {R.drawable.i, R.drawable.j, R.drawable.ic_read_sms, R.drawable.ic_send_sms};
             String[] titles = getResources().getStringArray(R.array.sql);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -393,7 +393,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==12){
 
-            int[] drawables = {R.drawable.aq,R.drawable.an,2130837806};
+            int[] drawables = {R.drawable.aq,R.drawable.an,R.drawable.ic_wifi_list};
             String[] titles = getResources().getStringArray(R.array.mysql);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -419,7 +419,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==14){
 
-            int[] drawables = {R.drawable.ewe, 2130837702, R.drawable.m2m, 2130837608, R.drawable.asyns};
+            int[] drawables = {R.drawable.ewe, R.drawable.ic_internal_storage, R.drawable.m2m, R.drawable.ic_external_public_directory, R.drawable.asyns};
             String[] titles = getResources().getStringArray(R.array.networkAndInternet);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -432,7 +432,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==15){
 
-            int[] drawables = {R.drawable.al, 2130837771, R.drawable.handler, R.drawable.bj};
+            int[] drawables = {R.drawable.al, R.drawable.ic_sqlite_read, R.drawable.handler, R.drawable.bj};
             String[] titles = getResources().getStringArray(R.array.threads);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -445,7 +445,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
 
         if(category==16){
 
-            int[] drawables = {2130837747, R.drawable.e, R.drawable.d, 2130837638};
+            int[] drawables = {R.drawable.ic_notification, R.drawable.e, R.drawable.d, R.drawable.ic_bigpicture_notification};
             String[] titles = getResources().getStringArray(R.array.xml);
 
             for (int i = 0; i < drawables.length; i++) {
@@ -512,7 +512,7 @@ public class CategoryFragment extends Fragment implements SearchView.OnQueryText
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if(id==2131755349){
+        if(id==R.id.action_search){
 
         }
 

@@ -37,9 +37,9 @@ public class GridFragment extends Fragment{
     public static List<TutorialItem> buildCategories() {
         List<TutorialItem> categories = new ArrayList<TutorialItem>();
 
-        int[] drawables = {2130837691,2130837698,2130837692,2130837701,2130837688,
-                2130837699,2130837693,2130837689,2130837690,2130837700,
-                2130837694, 2130837697, 2130837695, 2130837696};
+        int[] drawables = {R.drawable.grid_introduction,R.drawable.grid_project_structure,R.drawable.grid_layouts,R.drawable.grid_ui_controls,R.drawable.grid_activity_fragment,
+                R.drawable.grid_service,R.drawable.grid_menu,R.drawable.grid_containers,R.drawable.grid_data_storage,R.drawable.grid_sqlite,
+                R.drawable.grid_mysql, R.drawable.grid_threads, R.drawable.grid_notification, R.drawable.grid_parsing};
         String[] titles = {"介绍","项目结构","布局","UI控件","活动和框架","服务","菜单","容器",
         "数据存储","SQL数据库","MYSQL & PHP","线程和进程","消息通知","XML和JSON解析"};
         for (int i = 0; i < drawables.length; i++) {

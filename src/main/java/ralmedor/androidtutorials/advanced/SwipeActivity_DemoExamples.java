@@ -519,10 +519,10 @@ public class SwipeActivity_DemoExamples extends AppCompatActivity
             super(fm);
         }
 
-        // -2 (POSITION_NONE) makes the pager recreate every page when the data set changes
+        // POSITION_NONE makes the pager recreate every page when the data set changes
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override

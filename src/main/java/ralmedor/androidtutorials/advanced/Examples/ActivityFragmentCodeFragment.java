@@ -30,7 +30,7 @@ public class ActivityFragmentCodeFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968654, container, false);
+        View view = inflater.inflate(R.layout.fragment_activity_fragment_code, container, false);
         Bundle bundle = getArguments();
         positionName = bundle.getString("position_name_list");
         positionTitle = bundle.getString("position_title_list");

@@ -42,8 +42,7 @@ public class AdvancedCodeViewerFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Context.MODE_PRIVATE is 0, so this opens the same preferences as CodeViewerFragment and
-        // reads the same theme key.
+        // This opens the same preferences as CodeViewerFragment and reads the same theme key.
         preferences=this.getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         theme = preferences.getString("主题",null);
 

@@ -1,5 +1,6 @@
 package ralmedor.androidtutorials.advanced.Examples;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -55,9 +56,9 @@ public class CodeViewerFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Mode 0 is Context.MODE_PRIVATE. AdvancedCodeViewerFragment opens this same file and key,
-        // so both viewers show the same theme.
-        preferences=this.getActivity().getSharedPreferences("AndroidTutorialSharedPref",0);
+        // AdvancedCodeViewerFragment opens this same file and key, so both viewers show the same
+        // theme.
+        preferences=this.getActivity().getSharedPreferences("AndroidTutorialSharedPref",Context.MODE_PRIVATE);
         // This is null when no theme has been stored. String concatenation then turns it into the
         // text null, giving javascript:selectTheme('null').
         theme = preferences.getString("主题",null);

@@ -31,7 +31,7 @@ public class WidgetCodeFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968748, container, false);
+        View view = inflater.inflate(R.layout.fragment_widget_code, container, false);
         // The bundle from getArguments() must be non-null and carry both keys, or the lines below throw.
         Bundle bundle = getArguments();
         positionName = bundle.getString("position_name_list");

@@ -42,14 +42,14 @@ public class CardsFragment extends Fragment {
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
 		// Repeated values are allowed; those cards then share an image.
-		int[] helpImageList = new int[] { 2130837589,
-				2130837590, 2130837590,
-				2130837661, 2130837662,
-				2130837662 };
+		int[] helpImageList = new int[] { R.drawable.topic_activity,
+				R.drawable.topic_intent, R.drawable.topic_intent,
+				R.drawable.topic_fragment_java, R.drawable.topic_fragment_xml,
+				R.drawable.topic_fragment_xml };
 
 		// Populate the contents of each card
 		String[] contentsArray = getResources()
-				.getStringArray(2131689472);
+				.getStringArray(R.array.cards_activity_fragment);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -65,7 +65,7 @@ public class CardsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968643, container,
+		View rootView = inflater.inflate(R.layout.cards, container,
 				false);
 
 		// The value stored under position_number_card goes to the adapter unchanged.
@@ -78,7 +78,7 @@ public class CardsFragment extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);

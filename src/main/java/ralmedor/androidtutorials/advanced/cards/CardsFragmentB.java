@@ -36,13 +36,13 @@ public class CardsFragmentB extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837634, 2130837623,
-				2130837628, 2130837632, 2130837655,
-				2130837645 };
+		int[] helpImageList = new int[] { R.drawable.topic_listview, R.drawable.topic_custom_listview,
+				R.drawable.topic_expandable_listview, R.drawable.ic_gridview, R.drawable.ic_webview,
+				R.drawable.topic_searchview };
 
 		// Populate the contents of each card
 		String[] contentsArray = getResources().getStringArray(
-				2131689473);
+				R.array.cards_containers);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -58,7 +58,7 @@ public class CardsFragmentB extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968644,
+		View rootView = inflater.inflate(R.layout.cards_b,
 				container, false);
 
 		int heightIndex = getArguments().getInt(
@@ -70,7 +70,7 @@ public class CardsFragmentB extends Fragment {
 		recyclerView.setAdapter(adapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		// The host must be castable to e; otherwise this toolbar setup throws ClassCastException.
 		Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);

@@ -35,14 +35,14 @@ public class CardsFragmentC extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837609,
-				2130837764, 2130837702,
-				2130837658, 2130837602,
-				2130837769 };
+		int[] helpImageList = new int[] { R.drawable.topic_data_storage,
+				R.drawable.topic_shared_preference, R.drawable.ic_internal_storage,
+				R.drawable.topic_external_storage, R.drawable.topic_cache_storage,
+				R.drawable.topic_sqlite };
 
 		// Populate the contents of each card
 		String[] contentsArray = getResources().getStringArray(
-				2131689474);
+				R.array.cards_data_storage);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -59,7 +59,7 @@ public class CardsFragmentC extends Fragment {
 			Bundle savedInstanceState) {
 
 		View rootView = inflater
-				.inflate(2130968645, container, false);
+				.inflate(R.layout.cards_c, container, false);
 
 		// This plays the same role as heightIndex in the other card fragments: it goes straight to
 		// the adapter.
@@ -72,7 +72,7 @@ public class CardsFragmentC extends Fragment {
 		recyclerView.setAdapter(adapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);

@@ -40,15 +40,15 @@ public class CardsFragmentD extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837711,
-				2130837709, 2130837713,
-				2130837707, 2130837712,
-				2130837714, 2130837705,
-				2130837704, 2130837710,
-				2130837706, 2130837708 };
+		int[] helpImageList = new int[] { R.drawable.topic_introduction,
+				R.drawable.topic_history, R.drawable.topic_version_symbols,
+				R.drawable.topic_why_android, R.drawable.topic_software_stack,
+				R.drawable.topic_dvm, R.drawable.topic_art_dalvik,
+				R.drawable.topic_app_components, R.drawable.topic_environment_setup,
+				R.drawable.topic_developer_options, R.drawable.topic_first_app };
 
 		// Populate the contents of each card
-		String[] contentsArray = getResources().getStringArray(2131689503);
+		String[] contentsArray = getResources().getStringArray(R.array.cards_introduction);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -64,7 +64,7 @@ public class CardsFragmentD extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968745,
+		View rootView = inflater.inflate(R.layout.cards_d,
 				container, false);
 
 		int heightIndex = getArguments().getInt(
@@ -78,7 +78,7 @@ public class CardsFragmentD extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);

@@ -39,13 +39,13 @@ public class CardsFragmentE extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837720,
-				2130837718, 2130837719,
-				2130837716, 2130837717,
-				2130837715 };
+		int[] helpImageList = new int[] { R.drawable.topic_view_viewgroup,
+				R.drawable.topic_layouts, R.drawable.topic_linear_layout,
+				R.drawable.topic_relative_layout, R.drawable.topic_table_layout,
+				R.drawable.topic_frame_layout };
 
 		// Populate the contents of each card
-		String[] contentsArray = getResources().getStringArray(2131689475);
+		String[] contentsArray = getResources().getStringArray(R.array.cards_layouts);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -61,7 +61,7 @@ public class CardsFragmentE extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968747, container,
+		View rootView = inflater.inflate(R.layout.cards_e, container,
 				false);
 
 		// Passed to the adapter unchanged, the same as in the other card fragments.
@@ -75,7 +75,7 @@ public class CardsFragmentE extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);

@@ -38,12 +38,12 @@ public class CardsFragmentF extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837729,
-				2130837749, 2130837605,
-				2130837751 };
+		int[] helpImageList = new int[] { R.drawable.topic_menu,
+				R.drawable.ic_option_menu, R.drawable.topic_context_menu,
+				R.drawable.topic_popup_menu };
 
 		// Populate the contents of each card
-		String[] contentsArray = getResources().getStringArray(2131689476);
+		String[] contentsArray = getResources().getStringArray(R.array.cards_menu);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -59,7 +59,7 @@ public class CardsFragmentF extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968744, container,
+		View rootView = inflater.inflate(R.layout.cards_f, container,
 				false);
 
 		int heightIndex = getArguments().getInt(
@@ -72,7 +72,7 @@ public class CardsFragmentF extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		// The host must be castable to e; otherwise this throws ClassCastException.
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);

@@ -38,12 +38,12 @@ public class CardsFragmentG extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837734,
-				2130837735, 2130837736 };
+		int[] helpImageList = new int[] { R.drawable.topic_mysql,
+				R.drawable.topic_mysql_login, R.drawable.topic_mysql_register };
 
 
 		// Populate the contents of each card
-		String[] contentsArray = getResources().getStringArray(2131689477);
+		String[] contentsArray = getResources().getStringArray(R.array.cards_mysql);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -59,7 +59,7 @@ public class CardsFragmentG extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968646, container,
+		View rootView = inflater.inflate(R.layout.cards_g, container,
 				false);
 
 		int heightIndex = getArguments().getInt(
@@ -72,7 +72,7 @@ public class CardsFragmentG extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		// The host must be castable to e for the toolbar calls, or a ClassCastException is thrown.
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);

@@ -39,13 +39,13 @@ public class CardsFragmentH extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837747,
-				2130837640, 2130837639,
-				2130837638 };
+		int[] helpImageList = new int[] { R.drawable.ic_notification,
+				R.drawable.topic_inbox_notification, R.drawable.topic_bigtext_notification,
+				R.drawable.ic_bigpicture_notification };
 
 
 		// Populate the contents of each card
-		String[] contentsArray = getResources().getStringArray(2131689478);
+		String[] contentsArray = getResources().getStringArray(R.array.cards_notification);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -61,7 +61,7 @@ public class CardsFragmentH extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968647, container,
+		View rootView = inflater.inflate(R.layout.cards_h, container,
 				false);
 
 		int heightIndex = getArguments().getInt(
@@ -74,7 +74,7 @@ public class CardsFragmentH extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		// The toolbar calls need a host castable to e; otherwise they throw ClassCastException.
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);

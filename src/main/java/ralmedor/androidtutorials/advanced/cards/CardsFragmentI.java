@@ -39,13 +39,13 @@ public class CardsFragmentI extends Fragment {
 
 		List<TutorialItem> cards = new ArrayList<TutorialItem>();
 
-		int[] helpImageList = new int[] { 2130837758,2130837752,
-				2130837755, 2130837754,2130837756,2130837757
-				,2130837759};
+		int[] helpImageList = new int[] { R.drawable.topic_project_structure,R.drawable.topic_app_module,
+				R.drawable.topic_manifest, R.drawable.topic_java_folder,R.drawable.topic_res_folder,R.drawable.topic_strings
+				,R.drawable.topic_styles};
 
 
 		// Populate the contents of each card
-		String[] contentsArray = getResources().getStringArray(2131689480);
+		String[] contentsArray = getResources().getStringArray(R.array.cards_project_structure);
 
 		for (int count = 0; count < helpImageList.length; ++count) {
 			final TutorialItem card = new TutorialItem();
@@ -61,7 +61,7 @@ public class CardsFragmentI extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968751, container,
+		View rootView = inflater.inflate(R.layout.cards_i, container,
 				false);
 
 		// Read once per view creation and handed to the adapter unchanged.
@@ -75,7 +75,7 @@ public class CardsFragmentI extends Fragment {
 		this.layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-				getActivity(), 1));
+				getActivity(), LinearLayoutManager.VERTICAL));
 
 		toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);

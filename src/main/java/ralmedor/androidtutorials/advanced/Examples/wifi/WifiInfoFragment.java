@@ -32,7 +32,7 @@ public class WifiInfoFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968738, container,
+		View rootView = inflater.inflate(R.layout.fragment_wifi_info, container,
 				false);
 
 		infoText = (TextView) rootView.findViewById(R.id.textView);

@@ -107,7 +107,7 @@ public class WifiScanFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968739, container,
+		View rootView = inflater.inflate(R.layout.fragment_wifi_scan, container,
 				false);
 
 		resultText = (TextView) rootView.findViewById(R.id.textView);

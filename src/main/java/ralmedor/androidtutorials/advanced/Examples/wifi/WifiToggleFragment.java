@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
+import ralmedor.androidtutorials.advanced.R;
+
 /**
  * Two buttons switch Wi-Fi on and off.
  */
@@ -27,10 +29,10 @@ public class WifiToggleFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(2130968740,
+		View rootView = inflater.inflate(R.layout.fragment_wifi_toggle,
 				container, false);
 
-		enableButton = (Button) rootView.findViewById(2131755299);
+		enableButton = (Button) rootView.findViewById(R.id.wifi_on);
 		enableButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -45,7 +47,7 @@ public class WifiToggleFragment extends Fragment {
 			}
 		});
 
-		disableButton = (Button) rootView.findViewById(2131755300);
+		disableButton = (Button) rootView.findViewById(R.id.wifi_off);
 		disableButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
