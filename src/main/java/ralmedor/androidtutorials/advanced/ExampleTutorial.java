@@ -120,10 +120,10 @@ public class ExampleTutorial extends android.support.v7.app.AppCompatActivity {
      * and the names inside a category form an else-if chain, so onCreate reaches this at most once
      * per creation.
      */
-    private void showFragment(Fragment fragmentClass){
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.add( R.id.example_fragment_container, fragmentClass);
-        fragmentManager.commit();
+    private void showFragment(Fragment fragment){
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add( R.id.example_fragment_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

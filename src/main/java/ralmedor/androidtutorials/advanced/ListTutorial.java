@@ -30,10 +30,10 @@ public class ListTutorial extends android.support.v7.app.AppCompatActivity {
     /**
      * This matches the helper in ExampleTutorial, except that it targets list_fragment_container.
      */
-    private void showFragment(Fragment fragmentClass){
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.add( R.id.list_fragment_container, fragmentClass);
-        fragmentManager.commit();
+    private void showFragment(Fragment fragment){
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add( R.id.list_fragment_container, fragment);
+        fragmentTransaction.commit();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

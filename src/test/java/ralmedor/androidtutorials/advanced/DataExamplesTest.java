@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The examples of 帧动画, 数据存储 and 数据库 (issue 6), used as CategoryFragment opens them. */
+/** The examples of 帧动画, 数据存储 and 数据库, used as CategoryFragment opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class DataExamplesTest {
 

@@ -37,7 +37,7 @@ import ralmedor.androidtutorials.advanced.Examples.ActivityAndFragment.*;
 import ralmedor.androidtutorials.advanced.Examples.ExplicitIntent.*;
 import ralmedor.androidtutorials.advanced.Examples.Service.MyService;
 
-/** The examples of 隐式意图, 显式意图, 活动和框架, 服务, 电话管理 and WiFi管理 (issue 5), used as CategoryFragment opens them. */
+/** The examples of 隐式意图, 显式意图, 活动和框架, 服务, 电话管理 and WiFi管理, used as CategoryFragment opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentExamplesTest {
     static final String REFUSED = "You dont have required permission to make the Action";

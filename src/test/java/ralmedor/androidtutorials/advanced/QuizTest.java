@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** The score page and the quiz (issue 7). */
+/** The score page and the quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     static final int GREEN = 0xFF00C853;
