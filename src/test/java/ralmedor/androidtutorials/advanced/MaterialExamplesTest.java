@@ -1,6 +1,7 @@
 package ralmedor.androidtutorials.advanced;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -191,7 +192,7 @@ public class MaterialExamplesTest {
         ExampleTutorial activity = open("材料设计", "Navigation Drawer");
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         NavigationView navigation = activity.findViewById(R.id.nav_view);
-        assertTrue(!drawer.isDrawerOpen(navigation));
+        assertFalse(drawer.isDrawerOpen(navigation));
 
         activity.findViewById(R.id.button_drawer).performClick();
         slide(activity);
@@ -200,6 +201,6 @@ public class MaterialExamplesTest {
         navigation.getMenu().performIdentifierAction(R.id.nav_gallery, 0);
         slide(activity);
         assertEquals("相册", ShadowToast.getTextOfLatestToast());
-        assertTrue(!drawer.isDrawerOpen(navigation));
+        assertFalse(drawer.isDrawerOpen(navigation));
     }
 }
