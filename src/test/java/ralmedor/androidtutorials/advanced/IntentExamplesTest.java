@@ -74,6 +74,12 @@ public class IntentExamplesTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** Taps the toolbar's Up arrow; the screen must close. */
+    static void upCloses(Activity a) {
+        shadowOf(a).clickMenuItem(android.R.id.home);
+        assertTrue(a.isFinishing());
+    }
+
     /** Answers the permission request with result, as the user does in the system dialog. */
     void answer(Activity a, Intent request, String permission, int result) {
         assertArrayEquals(new String[]{permission}, request.getStringArrayExtra(NAMES));
@@ -155,15 +161,20 @@ public class IntentExamplesTest {
     @Test
     public void activityTransition() {
         Activity a = follow("显式意图", "Activity Transition", Example_ActivityTransition.class);
-        start(click(a, R.id.transition_open), Example_ActivityTransition2.class);
+        Activity second = start(click(a, R.id.transition_open), Example_ActivityTransition2.class);
         assertEquals(android.R.anim.slide_in_left, shadowOf(a).getPendingTransitionEnterAnimationResourceId());
+        upCloses(second);
+        upCloses(a);
     }
 
     @Test
     public void passingValue() {
         Activity a = follow("显式意图", "Passing Value from one Activity to another Activity", ExampleActivityValuePass1.class);
         type(a, R.id.message_text, "你好");
-        assertEquals("你好", text(start(click(a, R.id.send_btn), ExampleActivityValuePass2.class), R.id.second_text));
+        Activity second = start(click(a, R.id.send_btn), ExampleActivityValuePass2.class);
+        assertEquals("你好", text(second, R.id.second_text));
+        upCloses(second);
+        upCloses(a);
     }
 
     @Test
@@ -221,7 +232,9 @@ public class IntentExamplesTest {
     public void activityLifecycle() {
         Intent i = shadowOf(open("活动和框架", "Activity Lifecycle")).getNextStartedActivity();
         ActivityController<ExampleActivityLifecycle> c = Robolectric.buildActivity(ExampleActivityLifecycle.class, i).setup();
-        c.pause().stop().restart().resume().pause().stop().destroy();
+        c.pause().stop().restart().resume();
+        upCloses(c.get());
+        c.pause().stop().destroy();
         for (String s : new String[]{"onCreate", "onStart", "onResume", "onPause", "onStop", "onRestart"})
             assertTrue(s, showedToast(s + " in Activity was Called"));
         assertEquals("onDestroy in Activity was Called", getTextOfLatestToast());

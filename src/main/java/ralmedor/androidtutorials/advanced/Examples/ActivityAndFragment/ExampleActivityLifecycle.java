@@ -59,7 +59,7 @@ public class ExampleActivityLifecycle extends AppCompatActivity {
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -28,7 +28,7 @@ public class ExampleActivityValuePass1 extends AppCompatActivity {
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -19,7 +19,7 @@ public class ExampleActivityValuePass2 extends AppCompatActivity {
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

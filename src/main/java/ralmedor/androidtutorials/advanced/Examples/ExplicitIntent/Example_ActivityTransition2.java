@@ -17,7 +17,7 @@ public class Example_ActivityTransition2 extends AppCompatActivity {
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
